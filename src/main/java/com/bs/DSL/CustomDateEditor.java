@@ -1,0 +1,5 @@
+package com.bs.DSL;
+
+public class CustomDateEditor
+{
+}
