@@ -11,6 +11,9 @@ import java.util.Random;
 
 class BillcomHeader {
 
+	// 게임 서버 주소 (GBNetwork, SMSNetWork, WNetwork): 시스템 속성 dsl.server로 바꿀 수 있다
+	static final String SERVER_HOST = System.getProperty("dsl.server", "203.0.113.10");
+
 	int iPacketLength; // 패킷전체 길이
 	byte[] achApplicationID = new byte[10]; // 장치종류
 	byte[] achApiVersion = new byte[10]; // 소프트웨어버전

@@ -180,7 +180,7 @@ class GBNetwork extends Thread {
 		int sPos = 0;
 
 		try {
-			socket = new Socket("203.0.113.10", 10005);
+			socket = new Socket(BillcomHeader.SERVER_HOST, 10005);
 
 			dis = new DataInputStream(socket.getInputStream());
 			dos = new DataOutputStream(socket.getOutputStream());

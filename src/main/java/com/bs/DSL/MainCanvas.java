@@ -1787,6 +1787,169 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
 
 
+	public MainCanvas(Context context) {
+		super(context);
+		this.context = context;
+		DSLActivity = (DSL) context;
+
+		surfaceHolder = getHolder();
+		surfaceHolder.addCallback(this);
+		setFocusable(true);
+
+		// 기준 화면 1080x608 (surfaceChanged가 실제 화면에 맞춰 늘린다)
+		swWidth = 1080;
+		swHeight = 608;
+		CX = swWidth / 2;
+		CY = swHeight / 2;
+
+		bitmapOption = new BitmapFactory.Options();
+		Psnd = new PSound(context);
+		Psnd1 = new PSound(context);
+		pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+		if (pm != null)
+			wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "DSL:game");
+		vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+
+		savedata = new byte[337];
+		Room_game = new int[5];
+		Highlow_before = new int[5];
+		Highlow_before_1 = new int[5];
+		obj_change_on = new int[5];
+		success_count_tbl = new int[12];
+		success_count_tbl1 = new int[12];
+		restDate = new long[4];
+		RestoreMoney = new long[6];
+		RestoreSlot = new int[6];
+		RestoreBet = new int[6];
+		tempRanking = new int[40];
+		tempRankScore = new int[40];
+		tempRankPhonenum = new String[40];
+
+		SlotObj_X = new int[9];
+		SlotObj_Y = new int[9];
+		SlotObj_top1 = new int[9];
+		SlotObj_top2 = new int[9];
+		SlotObj_mid = new int[9];
+		SlotObj_btm1 = new int[9];
+		SlotObj_btm2 = new int[9];
+		SlotObj_move = new int[9];
+		SlotObj_index = new int[9];
+		SlotObj_speed = new int[9];
+		SlotObj_enable = new int[9];
+		SlotObj_vib = new int[9];
+		SlotObj_vib1 = new int[9];
+		SlotObj_temp = new int[9];
+		holdpobj = new int[9];
+		holdp = new int[3];
+		buttonH = new int[3];
+		LineInfo_bet = new long[8];
+		LineInfo_money = new long[8];
+		resultStatus = new long[32];
+		resultWinMoney = new long[32];
+		SlotObj_XX = new int[9];
+		SlotObj_YY = new int[9];
+		SlotObj_top1_1 = new int[9];
+		SlotObj_top2_1 = new int[9];
+		SlotObj_mid_1 = new int[9];
+		SlotObj_btm1_1 = new int[9];
+		SlotObj_btm2_1 = new int[9];
+		SlotObj_move_1 = new int[9];
+		SlotObj_index_1 = new int[9];
+		SlotObj_speed_1 = new int[9];
+		SlotObj_enable_1 = new int[9];
+		SlotObj_vib_1 = new int[9];
+		SlotObj_vib1_1 = new int[9];
+		SlotObj_temp_1 = new int[9];
+		holdpobj_1 = new int[9];
+		holdp_1 = new int[3];
+		buttonH_1 = new int[3];
+		LineInfo_bet_1 = new long[8];
+		LineInfo_money_1 = new long[8];
+		resultStatus_1 = new long[32];
+		resultWinMoney_1 = new long[32];
+
+		DiceObj_X = new int[28];
+		DiceObj_Y = new int[28];
+		DiceObj_picNum = new int[28];
+		DiceObj_X_1 = new int[28];
+		DiceObj_Y_1 = new int[28];
+		DiceObj_picNum_1 = new int[28];
+		highlow_fivenum = new int[5];
+		highlow_fivenums = new int[5];
+		highlow_fivenum_Rand = new int[5];
+		highlow_fivenum_1 = new int[5];
+		highlow_fivenums_1 = new int[5];
+		highlow_fivenum_Rand_1 = new int[5];
+
+		InitTables();
+		loadString();
+		loadImages();
+		main();
+	}
+
+	void InitTables() {
+		// reels: symbol s is obj[5s..5s+4]; a reel stops with top1 = Index[result]
+		DefaultSlot = new int[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,25,26,27,28,29,20,21,22,23,24,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54};
+		DefaultIndex = new int[]{0,5,10,15,25,20,30,35,40,45,50,0};
+		BarSlot = new int[]{40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,15,16,17,18,19};
+		BarIndex = new int[]{15,15,15,15,15,15,15,15,0,5,10,15};
+		// results: weights per Status_evt, pattern columns {top, middle, bottom}, whole boards in cell order
+		ArrProbability = new int[][]{{8,13,12,11,3,6,8,8,6,5,4,0},{8,13,12,11,3,6,8,8,6,5,4,0},{12,10,8,50,0,0,0,0,0,0,0,0}};
+		arrPattern = new int[][]{
+			{3,5,9},{3,3,5},{1,3,6},{7,0,2},{1,1,1},{0,7,6},{0,10,10},{6,5,1},{0,3,0},{1,1,0},{3,3,8},{3,6,3},{6,3,2},{2,2,2},{10,10,8},{6,2,1},
+			{2,0,7},{2,8,2},{10,8,0},{1,9,3},{10,2,0},{6,7,1},{3,3,3},{0,2,10},{7,0,1},{0,0,7},{1,5,3},{1,7,1},{6,0,3},{1,1,10},{7,2,8},{5,5,5},
+			{1,2,8},{6,0,10},{1,1,7},{2,2,0},{0,5,1},{5,2,3},{10,3,5},{8,1,1},{6,6,6},{9,8,1},{1,7,9},{1,9,8},{5,3,0},{0,10,1},{6,1,8},{5,2,1},
+			{5,8,5},{7,7,7},{2,9,1},{0,1,3},{0,1,2},{5,1,2},{9,10,6},{0,0,9},{6,10,0},{6,3,7},{8,8,8},{2,10,0},{4,7,9},{7,6,7}
+		};
+		arrBellPattern = new int[][]{{6,1,2},{0,7,3},{2,3,6},{7,1,0},{1,6,9},{3,2,7},{8,7,1},{6,9,2},{10,1,7},{2,6,8}};
+		InitPattern = new int[][]{
+			{0,0,0,0,0,0,0,0,0},{1,1,1,1,1,1,1,1,1},{2,2,2,2,2,2,2,2,2},{3,3,3,3,3,3,3,3,3},{4,4,4,4,4,4,4,4,4},{5,5,5,5,5,5,5,5,5},
+			{4,4,4,1,4,2,1,4,3},{6,6,6,6,6,6,6,6,6},{7,7,7,7,7,7,7,7,7},{10,1,10,10,10,1,2,10,10},{8,8,8,8,8,8,8,8,8},{9,9,9,9,9,9,9,9,9},
+			{10,10,10,10,10,10,10,10,10},{1,2,3,3,1,2,2,3,1},{0,1,0,2,3,2,1,0,1},{8,9,10,9,10,8,10,8,9},{6,7,6,7,6,7,6,7,6},{2,2,2,1,1,1,3,3,3},
+			{5,5,5,1,2,3,3,2,1},{8,8,8,9,9,9,10,10,10},{0,0,1,0,2,3,0,1,2},{3,3,2,1,1,2,2,3,3}
+		};
+		// pay table: the multipliers CheckEnableBingo and CheckLineBingo pay
+		PayOutX1 = new String[]{"1000", "400", "200", "100", "50", "20", "5", "2", "200"};
+		PayOutX2 = new String[]{"ALL", "8", "7", "6", "5", "4", "3", "2"};
+		PayOutX3 = new String[]{"500", "400", "300", "100", "100", "50", "30", "10", "400", "400", "400"};
+		PayOutX4 = new String[]{"400", "300", "200", "100", "400", "15"};
+		PayOutX5 = new String[]{"18", "18", "DICE", "20", "14", "10", "10"};
+		// dice board: 28 cells clockwise from top-right, 99 = stop; dicenum frames of face r start at 5(r-1)
+		arrDice = new int[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29};
+		arrDicePattern = new int[][]{
+			{5,1,2,5,4,1,6,2,3,4},{2,6,4,1,2,4,3,2,4,3},{1,5,4,2,5,5,5,5,1,3},{6,3,5,2,2,2,5,2,2,4},{4,2,2,5,5,6,5,6,4,6},{6,4,2,5,5,3,6,5,5,2},{1,3,5,3,2,2,6,3,2,2},{6,5,6,1,3,1,5,3,1,6},{3,5,5,1,4,1,4,1,5,5},{6,5,5,3,4,5,4,3,2,6},
+			{2,4,1,6,2,2,1,1,3,2},{6,4,5,4,3,1,4,5,2,5},{5,5,4,1,2,1,6,6,5,5},{6,5,1,5,5,2,3,2,2,2},{3,2,2,1,6,2,1,6,1,2},{1,5,1,1,3,5,2,1,6,6},{2,4,2,1,5,4,3,2,2,2},{6,2,2,1,4,4,4,3,1,4},{1,1,4,2,1,1,3,5,4,3},{5,1,4,5,6,5,2,3,5,2},
+			{6,2,2,2,1,3,1,2,6,4},{2,4,5,3,6,6,1,2,3,5},{6,3,2,6,2,2,1,6,2,2},{1,3,4,3,2,3,4,5,4,2},{1,5,4,2,1,4,2,3,1,5},{2,2,5,5,3,2,2,5,1,1},{3,3,2,3,1,1,6,5,2,3},{1,5,5,4,3,4,1,4,6,5},{5,2,5,2,3,1,5,4,3,3},{6,3,3,1,3,3,5,4,3,4}
+		};
+		DicePositionValue = new int[]{99,1,3,5,10,5,3,1,99,3,7,20,7,3,99,1,3,5,15,5,3,1,99,3,7,10,7,3};
+		DicePicNum = new int[]{12,0,1,2,7,2,1,0,12,1,3,4,3,1,12,0,1,2,10,2,1,0,12,1,3,7,3,1};
+		arrDice_1 = arrDice.clone();
+		arrDicePattern_1 = new int[arrDicePattern.length][];
+		for (int r = 0; r < arrDicePattern.length; r++) arrDicePattern_1[r] = arrDicePattern[r].clone();
+		DicePositionValue_1 = DicePositionValue.clone();
+		DicePicNum_1 = DicePicNum.clone();
+		// select screen and shop
+		betting_level_count = new int[]{0,10,20,30};
+		betting_section = new int[][]{
+			{0,0,0,1,1,2,2,3,3,4,4,5,5,6,6,7,8,9,10,11,12,13,14,15,16,17,18,20,22,25},
+			{0,10,10,11,11,12,12,13,13,14,14,15,15,16,16,17,18,19,20,21,22,23,24,25,26,27,28,30,32,35},
+			{0,20,20,21,21,22,22,23,23,24,24,25,25,26,26,27,28,29,30,31,32,33,34,35,36,37,38,40,42,45},
+			{0,30,30,31,31,32,32,33,33,34,34,35,35,36,36,37,38,39,40,41,42,43,44,45,46,47,48,50,52,55}
+		};
+		betting_Max = new String[]{"4,000", "4,800", "6,080", "8,000"};
+		Object_bet_open_m = new int[]{0,200000,500000,1000000};
+		select_money = new String[]{"3,900", "3,900", "3,900", "3,900"};
+		select_money_j = new String[]{"390", "390", "390", "390"};
+		select_money_e = new String[]{"3.99", "3.99", "3.99", "3.99"};
+		ChargeInfo_money = new int[]{1000,2000,5000,10000,20000,30000,50000,2500,4000};
+		ChargeInfo_point = new String[]{"0", "0", "10,000", "30,000", "80,000", "150,000", "300,000", "0", "0"};
+		ChargeInfo_money_k = new String[]{"1,000", "2,000", "5,000", "10,000", "20,000", "30,000", "50,000", "2,500", "4,000"};
+		ChargeInfo_money_j = new String[]{"100", "200", "500", "1,000", "2,000", "3,000", "5,000", "250", "400"};
+		ChargeInfo_money_e = new String[]{"0.99", "1.99", "4.99", "9.99", "19.99", "29.99", "49.99", "2.49", "3.99"};
+		arrFreeCharge = 2000;
+		que_ment = new String[]{"게임 방법", "같은 그림 3개가 한 줄이면 당첨 (8라인)", "줄 첫 칸에 체리가 오면 당첨", "세븐은 2개 이상이면 어디에 있어도 당첨", "DICE 그림 3개가 한 줄이면 주사위 게임"};
+	}
+
    /**
     * Decodes every image through getBitmap() into its field. Only the indices written here are
     * filled; arrays sized larger keep null in their other slots. Call this once before any

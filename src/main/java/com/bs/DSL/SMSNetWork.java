@@ -162,7 +162,7 @@ class SMSNetWork extends Thread {
 		int sPos = 0;
 
 		try {
-			socket = new Socket("203.0.113.10", 10005);
+			socket = new Socket(BillcomHeader.SERVER_HOST, 10005);
 
 			dis = new DataInputStream(socket.getInputStream());
 			dos = new DataOutputStream(socket.getOutputStream());

@@ -54,7 +54,7 @@ class WNetwork extends Thread {
 
 		try{
 			sPos = 0 ;	
-			socket = new Socket("203.0.113.10", 10005);
+			socket = new Socket(BillcomHeader.SERVER_HOST, 10005);
 			dis 			= new DataInputStream(socket.getInputStream());
 			dos		 		= new DataOutputStream(socket.getOutputStream());
 
