@@ -2254,6 +2254,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         imgResultMenu[1] = getBitmap(R.drawable.result_menu_1);
 
         open_box2 = getBitmap(R.drawable.open_box2);
+        imgExitWindow = getBitmap(R.drawable.exit_window);
 
         open_box3 = getBitmap(R.drawable.open_box3);
 
@@ -3087,9 +3088,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	/* process of auto bell animation */
 	/*--------------------------------------------------------------------------*/
 	void ProcessBellAni_1(){
-		// Switches on the first machine's Status_bell rather than Status_bell_1, so the second
-		// machine's bell steps follow the first machine's bell state.
-		switch(Status_bell){
+		switch(Status_bell_1){
 		case 0:
 			InitBellAnimation_1();
 			break;
@@ -6919,7 +6918,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void HighlowEnd_1()
 	{
-		Psnd.StopSound();
+		Psnd1.StopSound();
 		doubleChance_1 = 0;
 		ChangeSlot_1();
 	}
@@ -7432,12 +7431,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			int tm4 = tb2 % 4;
 			
 			if (Status == 0) {
-				f_cnt++;
-				if (f_cnt > 12) {
-					f_cnt = 12;
+				f_cnt_1++;
+				if (f_cnt_1 > 12) {
+					f_cnt_1 = 12;
 				}
 				
-				switch (f_cnt) {
+				switch (f_cnt_1) {
 				case 0:
 				case 1:
 				case 2:
@@ -7468,16 +7467,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				}
 
 			} else {
-				f_cnt++;
-				if (f_cnt > 10) {
-					f_cnt = 10;
+				f_cnt_1++;
+				if (f_cnt_1 > 10) {
+					f_cnt_1 = 10;
 				}
 				
 				// Same animation for the second machine, 640 px to the left, with its backdrop at
 				// x 0.
 				CopyImage(0, 0, ss_back2);
 
-				switch (f_cnt) {
+				switch (f_cnt_1) {
 				case 0:
 				case 1:
 					CopyImage(this.CX - 500, this.CY - 304, this.imgAllSeven[0]);
@@ -7560,12 +7559,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		void Heart_1()
 		{
-			hcnt++;
-			if (hcnt > 8) {
-				hcnt = 0;
+			hcnt_1++;
+			if (hcnt_1 > 8) {
+				hcnt_1 = 0;
 			}
 	
-			switch (hcnt) {
+			switch (hcnt_1) {
 				case 0:
 					break;
 	
@@ -7631,12 +7630,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		void Bell_1()
 		{
-			f_cnt++;
-			if (f_cnt > 11) {
-				f_cnt = 0;
+			f_cnt_1++;
+			if (f_cnt_1 > 11) {
+				f_cnt_1 = 0;
 			}
 	
-			switch (f_cnt) {
+			switch (f_cnt_1) {
 				case 0:
 				case 1:
 				case 2:
@@ -7700,12 +7699,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		void Bar_1()
 		{
-			hcnt++;
-			if (hcnt > 8) {
-				hcnt = 0;
+			hcnt_1++;
+			if (hcnt_1 > 8) {
+				hcnt_1 = 0;
 			}
 	
-			switch (hcnt) {
+			switch (hcnt_1) {
 				case 0:
 					break;
 	
@@ -8394,14 +8393,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         if(holdp_1[0]==0&&holdp_1[1]==0&&holdp_1[2]==0&&Status_evt_1 == 0)
         {
             machineHint1_1 = 3; // 3번에 1번꼴로 발동
-            m = RandRatio(machineHint1_1);
+            m_1 = RandRatio(machineHint1_1);
 
-            if (m == 1)
+            if (m_1 == 1)
             {
                 // Odds of the all-picture trigger grow with varAllPic_1; each miss after at least
                 // 5 plays raises it by one, up to 100, and restarts the play count.
-                n = RandRatio(50 + varAllPic_1);
-                if (n == 1)
+                n_1 = RandRatio(50 + varAllPic_1);
+                if (n_1 == 1)
                 {
                     if (allPicture_1 != 1)
                     {
@@ -10880,7 +10879,7 @@ void DefaultHold_1(){
 
 			temp4 = SelectResult_1( temp5 );
 			if( temp4 == 12 )
-				temp4 = Rand( 0, randControl );
+				temp4 = Rand( 0, randControl_1 );
 			// 中獎機率內以塞入中獎圖案
 			// 表現無機率上的bar
 			if( Status_evt_1 != 2 )
@@ -13487,7 +13486,7 @@ void DefaultHold_1(){
 
 				}
 			} else if (isTouchedPosition(TouchPushX, TouchPushY,
-					SlotObj_X[8] - 4, SlotObj_Y[8] + 140, 128, 48)) {
+					SlotObj_X[8] - 4, SlotObj_Y[8] + 130, 128, 48)) {
 
 				if (enableHold == 1) {
 
