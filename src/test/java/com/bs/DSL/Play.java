@@ -66,6 +66,9 @@ public class Play {
 
 	/** Launches the activity and starts the game's loop as surfaceCreated does on a phone. */
 	public void start() {
+		// A new process starts these statics at 0; an earlier game in this JVM leaves them behind.
+		MainCanvas.Status_slot = 0;
+		MainCanvas.Status_slot_1 = 0;
 		controller = Robolectric.buildActivity(DSL.class).setup();
 		game = controller.get().mainCanvas;
 		idle(0);
