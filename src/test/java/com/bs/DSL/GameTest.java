@@ -159,14 +159,10 @@ public class GameTest {
 
 	// ---- helpers ----
 
-	/** Title, agreement popup declined, main menu, START: the select screen. */
+	/** The main menu, then START: the select screen. */
 	void toSelectScreen() {
-		host.start();
+		host.toMenu();
 		game = host.game;
-		await(30000, () -> game.Status_game == 1 && (game.PopUpState == 0 || game.PopUpState == 1), "the title");
-		host.tap(661, 436);
-		host.tap(CX, CY);
-		await(5000, () -> game.Status_game == 3, "the main menu");
 		host.tap(CX + 416, CY + 186);	// START
 		await(5000, () -> game.Status_game == 4, "the select screen");
 		host.idle(200);

@@ -82,6 +82,18 @@ public class Play {
 		game.surfaceCreated(game.surfaceHolder);
 	}
 
+	/** The title's agreement popup declined with its second button, then a tap: the main menu. */
+	public void toMenu() {
+		start();
+		if (!waitFor(30000, () -> game.Status_game == 1 && !game.nowUpdateCheck && game.PopUpState == 0))
+			throw new AssertionError("the title's agreement popup: " + status());
+		tap(661, 436);
+		tap(540, 304);
+		// The menu's opening key (KeyProc's pending key 2) sets Status_sub = 0 on its first frame.
+		if (!waitFor(5000, () -> game.Status_game == 3 && game.chkKey == 0))
+			throw new AssertionError("the main menu: " + status());
+	}
+
 	@After
 	public void stop() {
 		if (game != null && game.mainThread != null)

@@ -23,15 +23,10 @@ public class PurchaseTest {
 		BillingStub.setPaidForTest(false);
 	}
 
-	/** Title, agreement declined, menu, START, then the locked second room's offer (page 1). */
+	/** The main menu, START, then the locked second room's offer (page 1). */
 	MainCanvas openSecondRoomOffer() {
-		host.start();
+		host.toMenu();
 		MainCanvas game = host.game;
-		assertTrue(host.waitFor(20000, () -> game.Status_game == 1));
-		assertTrue(host.waitFor(30000, () -> game.PopUpState == 0 || game.PopUpState == 1));
-		host.tap(661, 436);
-		host.tap(540, 304);
-		assertTrue(host.waitFor(5000, () -> game.Status_game == 3));
 		host.tap(956, 490);	// START (CX+302, CY+72, 228x228)
 		assertTrue(host.waitFor(5000, () -> game.Status_game == 4));
 		assertEquals(0, game.Room_game[1]);

@@ -50,14 +50,9 @@ public class ServerTest {
 		assertTrue(host.waitFor(30000, () -> !game.nowUpdateCheck && game.PopUpState == 0));
 	}
 
-	/** The title, the agreement declined, then the main menu once its opening key has run. */
 	void menu() {
-		title();
-		host.tap(661, 436);	// the agreement popup's second button
-		host.tap(540, 304);
-		// KeyProc's pending key 2 sets Status_sub = 0 on the menu's first frame, after that
-		// frame's touch.
-		assertTrue(host.waitFor(5000, () -> game.Status_game == 3 && game.chkKey == 0));
+		host.toMenu();
+		game = host.game;
 	}
 
 	/** Gives the handset a phone number; the client sends it encoded with a random table. */
