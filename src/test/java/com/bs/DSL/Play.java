@@ -119,12 +119,19 @@ public class Play {
 		return true;
 	}
 
-	/** A finger down at (x, y), held until a frame has taken it, then lifted. */
+	/**
+	 * A finger down at (x, y) between two frames, held until a whole frame has taken it (its keys
+	 * and its own play both read the press), then lifted.
+	 */
 	public void tap(int x, int y) {
 		long t = SystemClock.uptimeMillis();
-		game.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		synchronized (game.surfaceHolder) {
+			game.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		}
 		waitFor(3000, () -> game.swData == 0);
-		game.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+		synchronized (game.surfaceHolder) {
+			game.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+		}
 		idle(0);
 	}
 
