@@ -319,17 +319,10 @@ public class GameServerStub implements Closeable {
 			for (int k = 0; k < starts.size(); k++) { // 헤더 int 0 = 그 패킷의 길이
 				int st = starts.get(k);
 				int end = k + 1 < starts.size() ? starts.get(k + 1) : b.length;
-				putInt(b, st, end - st);
+				BillcomHeader.setInt32(b, st, end - st);
 			}
 			out.write(b, 0, b.length);
 			out.flush();
 		}
-	}
-
-	static void putInt(byte[] b, int at, int v) {
-		b[at] = (byte) (v >> 24);
-		b[at + 1] = (byte) (v >> 16);
-		b[at + 2] = (byte) (v >> 8);
-		b[at + 3] = (byte) v;
 	}
 }

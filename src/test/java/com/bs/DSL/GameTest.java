@@ -206,13 +206,13 @@ public class GameTest {
 
 	/** Waits for the condition, collecting each grid's win or skipping its animation meanwhile. */
 	void playUntil(long ms, BooleanSupplier condition, String what) {
-		long end = System.currentTimeMillis() + ms;
-		while (!locked(condition)) {
-			if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + "; " + state());
+		boolean reached = host.waitFor(ms, () -> {
+			if (locked(condition)) return true;
 			collect(RIGHT);
 			collect(LEFT);
-			host.idle(20);
-		}
+			return false;
+		});
+		if (!reached) fail("timed out waiting for " + what + "; " + state());
 	}
 
 	/** Taps a grid's spin button where it takes the shown win or skips the animation. */

@@ -109,7 +109,7 @@ public class Play {
 		} while (System.currentTimeMillis() < end);
 	}
 
-	/** Waits until the game's frames make the condition true, or fails after ms milliseconds. */
+	/** Waits until the game's frames make the condition true; false after ms milliseconds. */
 	public boolean waitFor(long ms, java.util.function.BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.getAsBoolean()) {
