@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The game screens that play on the fixed tables: the reels and their pays on both grids, the
- * dice round, the high-low round and the select screen, through the real activity and taps.
+ * dice round, the high-low round, the select screen and running out of points, through the real
+ * activity and taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h608dp-land-mdpi")
@@ -155,6 +156,43 @@ public class GameTest {
 		await(2000, () -> game.EventReadyPage == 9, "the refusal page");
 		assertEquals(have - price, game.Point_have);
 		assertEquals(level + 1, game.SLevel);
+	}
+
+	@Test
+	public void theLastBetLeadsToTheChargeScreenAndTheFreeChargeComesAfterItsWait() {
+		enterRoom(0);
+		synchronized (game.surfaceHolder) {
+			game.Point_have = game.Point_bet;	// one bet, set directly
+		}
+		for (int spin = 0; spin < 30 && MainCanvas.Status_slot != 22; spin++) {
+			tapSpin(RIGHT);
+			playUntil(120000, () -> MainCanvas.Status_slot == 22
+					|| (game.Status_game == 8 && MainCanvas.Status_slot == 1), "the round ends");
+		}
+		await(2000, () -> MainCanvas.Status_slot == 22 && MainCanvas.Status_slot_1 == 22, "both grids show the charge screen");
+		long wait = game.autoChargeRest - System.currentTimeMillis();
+		assertTrue(game.isAllin);
+		assertTrue("the free charge waits 30 minutes: " + wait, wait > 29 * 60000 && wait <= 30 * 60000);
+
+		host.tap(CX + 130, CY + 150);	// the 2,500 product; the billing stand-in answers unpaid
+		host.idle(300);
+		assertEquals(0, game.Point_have);
+		assertEquals(22, MainCanvas.Status_slot);
+
+		synchronized (game.surfaceHolder) {
+			game.autoChargeRest = System.currentTimeMillis() - 1;	// a test cannot wait 30 minutes
+		}
+		await(2000, () -> MainCanvas.Status_slot == 21, "the free charge");
+		assertEquals(game.arrFreeCharge, game.Point_have);
+		assertEquals(0, game.line_bet_now);
+		assertEquals(3, game.ispoint_next);
+		assertTrue(!game.isAllin);
+		host.tap(CX, CY);
+		await(2000, () -> game.ispoint_next == 0 && MainCanvas.Status_slot == 1, "the notice is cleared");
+		tapSpin(RIGHT);
+		synchronized (game.surfaceHolder) {
+			assertEquals(game.arrFreeCharge - game.line_bet[0][0], game.Point_have);
+		}
 	}
 
 	// ---- helpers ----

@@ -15,8 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The left grid's code (the _1 names) keeps to its own state, the HOLD buttons answer where they
- * are drawn, and the exit window has its panel. The rules run on the activity's own canvas; its
- * loop is not started, so nothing else moves the fields between the calls.
+ * are drawn, and the exit window opens on BACK and closes on NO. The grid rules run on the
+ * activity's own canvas; its loop is not started, so nothing else moves the fields between calls.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h608dp-land-mdpi")
@@ -110,16 +110,25 @@ public class LeftGridTest {
 		assertEquals(1, game.holdp[2]);
 	}
 
+	/** YES ends the process with System.exit, as on a phone; no test in the test JVM can take it. */
 	@Test
-	public void theExitWindowDrawsItsPanel() {
+	public void backOpensTheExitWindowAndNoClosesItWhileTheGameGoesOn() {
 		host.start();
-		assertTrue(host.waitFor(20000, () -> host.game.Status_game == 1));
+		MainCanvas game = host.game;
+		assertTrue(host.waitFor(20000, () -> game.Status_game == 1));
 		host.key("BACK");
+		assertTrue(game.bExitWindow);
 		host.idle(600);
-		int panel;
+		assertEquals(0xff3a2f5b, panelPixel());
+		host.tap(645, 480);	// NO (CX+10, CY+146, 190x60)
+		assertTrue(!game.bExitWindow);
+		assertTrue(host.waitFor(2000, () -> panelPixel() != 0xff3a2f5b));
+		assertTrue(game.isRunningThread && !game.isExit && game.mainThread.isAlive());
+	}
+
+	int panelPixel() {
 		synchronized (host) {
-			panel = host.lastFrame[(304 - 219 + 20) * 1080 + 540];
+			return host.lastFrame[(304 - 219 + 20) * 1080 + 540];
 		}
-		assertEquals(0xff3a2f5b, panel);
 	}
 }
