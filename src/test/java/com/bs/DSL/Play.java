@@ -69,6 +69,7 @@ public class Play {
 		// A new process starts these statics at 0; an earlier game in this JVM leaves them behind.
 		MainCanvas.Status_slot = 0;
 		MainCanvas.Status_slot_1 = 0;
+		MainCanvas.option_snd = 0;
 		controller = Robolectric.buildActivity(DSL.class).setup();
 		game = controller.get().mainCanvas;
 		idle(0);

@@ -56,7 +56,6 @@ public class StartTest {
 		assertEquals(0, game.Status_sub);
 		host.stop();
 
-		MainCanvas.option_snd = 0;	// a new process starts it at 0
 		Play next = new Play();
 		host = next;
 		next.start();
