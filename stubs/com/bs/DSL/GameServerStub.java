@@ -14,8 +14,7 @@ package com.bs.DSL;
  *            + payload: int first (20000 GBNetwork/SMSNetWork, 7191 WNetwork), int passLen,
  *              pass bytes, int vender, int mode (WNetwork REGISTER sends no mode).
  * Reply    = 56-byte header (int 0 = packet length, rest 0) + ints/longs/strings, big-endian,
- *            each reply one write, because the clients read the header and the ranking
- *            with a single read().
+ *            each reply one write.
  *
  * The handset key is the plain phone number: achMin holds "^" + table digit + the number's
  * characters substituted through BillcomHeader.simpCrpytoTable (BillcomHeader.simpleStrEncoding,

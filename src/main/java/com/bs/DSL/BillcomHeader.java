@@ -183,7 +183,7 @@ class BillcomHeader {
 		gwHeader = new byte[56];
 		try {
 
-			dis.read(gwHeader, 0, gwHeader.length);
+			dis.readFully(gwHeader, 0, gwHeader.length);
 			
 
 		} catch (Exception e) {

@@ -102,10 +102,10 @@ class GBNetwork extends Thread {
 					e.printStackTrace();
 				}
 			}
-			// Only a missing or empty file gives size 0, so only then is the agreement reset to 2.
-			// A file shorter than 100 bytes fills only the front of the array and leaves the rest
-			// as it was.
-			if(size == 0)
+			// A missing file gives size 0 and an empty one -1, and only then is the agreement reset
+			// to 2. A file shorter than 100 bytes fills only the front of the array and leaves the
+			// rest as it was.
+			if(size <= 0)
 			{
 				savedata[1] = 2;
 			}

@@ -1096,7 +1096,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	public void SetAlpha(int alphaLevel)
 	{
-		ptnText.setAlpha(alpha_value << 24);
+		ptnText.setAlpha(alphaLevel);
 	}
 	
 	/**
@@ -1170,7 +1170,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 
 
-	// Random value in [min, max); for a negative min the sign alternates between calls
+	// Random value in [min, max); for a negative min the sign alternates between calls, and a max
+	// of 0 takes the negative side only
 	int Rand(int min, int max) {
 		
 		int d;
@@ -1182,7 +1183,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 			if(min>=0) min = ((Math.abs(rnd.nextInt()))%(d))+min;
 			else {
-				if(rndpm==0){
+				if(rndpm==0 && max!=0){
 					min =(Math.abs(rnd.nextInt()))%max;
 					rndpm=1;
 				}else{
@@ -5281,6 +5282,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		n=m=0;
 		temp2      	= 0;
 		tempPos			= DiceReel_curPos;
+		tempPos1		= tempPos;
 		tempPattern 	= Rand(0,30);
 		Count_dice--;
 		ProcessDiceLifeScore();
@@ -5806,12 +5808,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	m_1 = 0;
     	temp5 = 0;
     	tempPos_1 = DiceReel_curPos_1;
+    	tempPos1_1 = tempPos_1;
     	tempPattern_5 = Rand(0,30);    	    	
     	Count_dice_1--; 
     	ProcessDiceLifeScore_1();
     	for(i=0;i<10;i++)
     	{    		
-    		// tempPos1_1 keeps its value between calls. It is not reset from tempPos_1.
+    		// tempPos1_1 walks on from the die's current cell.
     		tempPos1_1+=arrDicePattern_1[tempPattern_5][i];     
     		if(tempPos1_1>=28)
     		tempPos1_1=tempPos1_1-28;    		    		
@@ -6046,13 +6049,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void HighlowSuccess() {
 		// Tally animation for state 6. In mode 1, the bonus is moved into Point_win in steps of
-		// 10, or in steps of 100 once Point_win passes 1000. The last step takes whatever
-		// remainder is 10 or less. In mode 2, the rest is moved in one step, and the round ends on
-		// tick 10.
+		// 10, or in steps of 100 once Point_win passes 1000 while 100 or more is left. The last
+		// step takes whatever remainder is 10 or less. In mode 2, the rest is moved in one step,
+		// and the round ends on tick 10.
 		switch (Highlow_bonus) {
 		case 1:
 			if (Highlow_temp > 10) {
-				if (Point_win <= 1000) {
+				if (Point_win <= 1000 || Highlow_temp < 100) {
 					Point_win = Point_win + 10;
 					Highlow_temp = Highlow_temp - 10;
 				} else {
@@ -6717,7 +6720,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			case 1:
 				// pay the bonus out step by step
 				if(Highlow_temp_1 > 10){
-					if(Point_win_1 <= 1000){
+					if(Point_win_1 <= 1000 || Highlow_temp_1 < 100){
 						Point_win_1 += 10;
 						Highlow_temp_1 -= 10;
 					}
@@ -12912,6 +12915,13 @@ void DefaultHold_1(){
 		
 		Point_jackpot_money_result = 0;
 
+		// The previous round's win is credited here, before the bet is set from the points and
+		// before Point_win is cleared below. Swapping these steps would lose the win.
+		if(Point_win > 0) Point_have += Point_win;
+        // The total is capped at twelve nines to fit the 12 digits of Score_Have.
+        if(Point_have > 999999999999L)
+			Point_have = 999999999999L;
+
 		// The bet comes from the table for the current selection and line. If the player has fewer
 		// points, it is clamped to what they have. With zero points, both bets and the line index
 		// are reset.
@@ -12938,13 +12948,6 @@ void DefaultHold_1(){
 			MoveSlot();
 			initSlot = 0;
 		}
-		 
-		// The previous round's win is credited here, before Point_win is cleared below. Swapping
-		// these steps would lose the win.
-		if(Point_win > 0) Point_have += Point_win;
-        // The total is capped at twelve nines to fit the 12 digits of Score_Have.
-        if(Point_have > 999999999999L)
-			Point_have = 999999999999L;
 
 		Point_save = 0;
 		Timer_ani = 0;
@@ -13127,6 +13130,17 @@ void DefaultHold_1(){
 
 		Point_jackpot_money_result_1 = 0;
 
+		// Pending winnings of the second board are credited before the bet is set from the points
+		// and before Point_win_1 is cleared below, so the order of these steps keeps the win from
+		// being lost.
+		if (Point_win_1 > 0)
+			Point_have = Point_have + Point_win_1;
+	
+		// Held points are clamped to twelve digits, matching the 12 slots of Score_Have used for
+		// display.
+		if (Point_have > 999999999999L)
+			Point_have = 999999999999L;
+
 		// Starting bet comes from the payout table row for the selected pay level and the current
 		// line bet index; both must be in range for line_bet.
 		Point_bet_1 = line_bet[Point_select][line_bet_now];
@@ -13149,15 +13163,6 @@ void DefaultHold_1(){
 			MoveSlot_1();
 			initSlot_1 = 0;
 		}
-		// Pending winnings of the second board are credited before Point_win_1 is cleared below,
-		// so the order of these steps keeps the win from being lost.
-		if (Point_win_1 > 0)
-			Point_have = Point_have + Point_win_1;
-	
-		// Held points are clamped to twelve digits, matching the 12 slots of Score_Have used for
-		// display.
-		if (Point_have > 999999999999L)
-			Point_have = 999999999999L;
 
 		Point_save_1 = 0L;
 

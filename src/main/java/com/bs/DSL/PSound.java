@@ -65,13 +65,12 @@ public class PSound {
 
 	public void StopSound() {
 		isLoop = false;
-		if (isPlay) {
-			if (mediaPlayer != null) {
-				isPlay = false;
-				mediaPlayer.stop();
-				mediaPlayer.release();
-				mediaPlayer = null;
-			}
+		// A clip that played to its end has cleared isPlay, but its player still needs releasing.
+		if (mediaPlayer != null) {
+			isPlay = false;
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 

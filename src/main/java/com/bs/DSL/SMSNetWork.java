@@ -89,7 +89,7 @@ class SMSNetWork extends Thread {
 			}
 			// Only a missing or empty file resets the agreement byte to 2 (not agreed). A partial
 			// file leaves the untouched bytes as they were.
-			if(size == 0)
+			if(size <= 0)
 			{
 				savedata[0] = 2;
 			}

@@ -208,8 +208,10 @@ class WNetwork extends Thread {
 				dis.readInt();
 				byte[] getData = new byte[3500];
 
+				// readFully reads until the buffer is full; a shorter reply ends at the server's close,
+				// and what came before it stays in getData.
 				try{
-				 dis.read(getData);
+				 dis.readFully(getData);
 				}catch (Exception e) { }
 				
 				int bSize=0;	

@@ -3,19 +3,25 @@ package com.bs.DSL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The left grid's code (the _1 names) keeps to its own state, the HOLD buttons answer where they
- * are drawn, and the exit window opens on BACK and closes on NO. The grid rules run on the
+ * are drawn, the exit window opens on BACK and closes on NO, both high-low tallies pay exactly
+ * what is left, and a finished clip is let go when the next one plays. The grid rules run on the
  * activity's own canvas; its loop is not started, so nothing else moves the fields between calls.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +103,33 @@ public class LeftGridTest {
 		assertEquals(2, game.f_cnt_1);
 		assertEquals(0, game.hcnt);
 		assertEquals(0, game.f_cnt);
+	}
+
+	@Test
+	public void theHighLowTallyPastAThousandPaysWhatIsLeftAndNoMore() {
+		MainCanvas game = game();
+		game.Highlow_bonus = game.Highlow_bonus_1 = 1;
+		game.Point_win = game.Point_win_1 = 1200;
+		game.Highlow_temp = game.Highlow_temp_1 = 150;	// not a multiple of the 100 steps
+		for (int frame = 0; frame < 40; frame++) {
+			game.HighlowSuccess();
+			game.HighlowSuccess_1();
+		}
+		assertEquals(1350, game.Point_win);
+		assertEquals(0, game.Highlow_temp);
+		assertEquals(1350, game.Point_win_1);
+		assertEquals(0, game.Highlow_temp_1);
+	}
+
+	@Test
+	public void aClipThatPlayedToItsEndIsReleasedWhenTheNextOnePlays() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		PSound sound = new PSound(RuntimeEnvironment.getApplication());
+		sound.Play(R.raw.eff_menumove, false);
+		MediaPlayer first = sound.mediaPlayer;
+		shadowOf(first).invokeCompletionListener();
+		sound.Play(R.raw.eff_menuselect, false);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test

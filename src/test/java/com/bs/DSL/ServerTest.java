@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -93,7 +101,28 @@ public class ServerTest {
 	}
 
 	@Test
+	public void anEmptyAgreementFileCountsAsNotAgreed() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Arrays.fill(SMSNetWork.savedata, (byte) 0);	// as a new process starts it
+		assertTrue(context.getFileStreamPath(SMSNetWork.SMS_CHK_FILE).createNewFile());
+		assertFalse(SMSNetWork.checkedSMSAgree(context));
+	}
+
+	@Test
 	public void rankingFromTheMenuListsTheSentScore() {
+		ranking();
+	}
+
+	@Test
+	public void aRankingReplyThatArrivesInPiecesIsReadWhole() throws Exception {
+		server.close();
+		server = GameServerStub.start(0);
+		try (ServerSocket proxy = inPieces(server.port())) {
+			ranking();
+		}
+	}
+
+	void ranking() {
 		menu();
 		phoneNumber(PHONE);
 		host.tap(365, 532);	// ranking
@@ -106,6 +135,42 @@ public class ServerTest {
 		assertTrue(k >= 0);
 		assertEquals(2000, game.tempRankScore[k]);
 		assertEquals(1, game.tempRanking[k]);
+		assertEquals(0, game.tempRanking[39]);
+		assertEquals("", game.tempRankPhonenum[39]);
+	}
+
+	/** Listens on the game's port and hands each connection on to port, seven bytes at a time. */
+	ServerSocket inPieces(int port) throws IOException {
+		ServerSocket proxy = new ServerSocket();
+		proxy.setReuseAddress(true);
+		proxy.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), GameServerStub.DEFAULT_PORT));
+		new Thread(() -> {
+			try {
+				while (true) {
+					Socket client = proxy.accept(), stub = new Socket(InetAddress.getLoopbackAddress(), port);
+					pipe(client, stub);
+					pipe(stub, client);
+				}
+			} catch (IOException e) {
+				// the proxy was closed
+			}
+		}).start();
+		return proxy;
+	}
+
+	void pipe(Socket from, Socket to) throws IOException {
+		to.setTcpNoDelay(true);
+		new Thread(() -> {
+			byte[] piece = new byte[7];
+			try (InputStream in = from.getInputStream(); OutputStream out = to.getOutputStream()) {
+				for (int n; (n = in.read(piece)) > 0; Thread.sleep(2)) {
+					out.write(piece, 0, n);
+					out.flush();
+				}
+			} catch (Exception e) {
+				// either side closed
+			}
+		}).start();
 	}
 
 	@Test
