@@ -49,7 +49,6 @@ public class GameServerStub implements Closeable {
 	static final int REPLY_HEADER = 56; // BillcomHeader.readBillcomPacket
 	static final int MIN_OFFSET = 44, MIN_LENGTH = 16; // achMin 위치
 
-	static final int MANAGE_MODE = 20000; // GBNetwork / SMSNetWork 첫 int
 	static final int W_VERSION = 7191; // WNetwork 첫 int
 
 	static final int RANK_COUNT = 40; // MainCanvas.tempRanking.length
@@ -191,12 +190,12 @@ public class GameServerStub implements Closeable {
 			byte[] pass = new byte[req.readInt()];
 			req.readFully(pass);
 			req.readInt(); // vender
-			int mode = req.available() >= 4 ? req.readInt() : 0; // WNetwork REGISTER: 모드 없음
+			int mode = req.available() >= 4 ? req.readInt() : WNetwork.REGISTER; // 모드 없음
 
 			System.out.println("GameServerStub: " + first + " mode " + mode + " from " + key);
 
-			if (first == MANAGE_MODE) {
-				if (mode == 1) { /* SMS 동의 (SMSNetWork 0 -> 1) */
+			if (first == GBNetwork.MANAGE_MODE) {
+				if (mode == GBNetwork.SMS_AGREE) { /* SMS 동의 (SMSNetWork 0 -> 1) */
 					int result;
 					synchronized (GameServerStub.class) {
 						result = smsAgreed.add(key) ? 1 : 2; // 1 동의 완료, 2 이미 동의
@@ -205,13 +204,13 @@ public class GameServerStub implements Closeable {
 					r.header().i(SHORT_PACKET).i(mode); // length, MODE
 					r.header().i(SHORT_PACKET).i(result);
 					r.send(out);
-				} else if (mode == 3) { /* 업데이트 체크 */
+				} else if (mode == GBNetwork.UPDATE_CHECK) { /* 업데이트 체크 */
 					new Reply().header().i(SHORT_PACKET).i(mode).send(out);
 					readPacket(dis, header).readInt(); // 2
 					new Reply().header().i(SHORT_PACKET).i(1).send(out); // 1 = 업데이트 없음
 				}
 			} else if (first == W_VERSION) {
-				if (mode == 2) { /* 복구 */
+				if (mode == WNetwork.RESTORE) { /* 복구 */
 					Purchase p;
 					synchronized (GameServerStub.class) {
 						p = purchases.get(key);
@@ -227,7 +226,7 @@ public class GameServerStub implements Closeable {
 					for (int i = 0; i < 6; i++) r.i(p.bet[i]);
 					r.i(p.unlimit).i(result);
 					r.send(out);
-				} else if (mode == 3) { /* 랭킹 */
+				} else if (mode == WNetwork.RANK) { /* 랭킹 */
 					new Reply().header().i(W_VERSION).i(mode).send(out);
 					int total = readPacket(dis, header).readInt();
 					Reply r = new Reply();

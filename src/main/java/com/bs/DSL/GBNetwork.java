@@ -211,9 +211,7 @@ class GBNetwork extends Thread {
 			dis.readInt(); // skip length
 			dis.readInt(); // skip MODE
 
-			// NETMODE here is the raw value given to the constructor, so mode 1 matches SMS_AGREE
-			// and mode 2 matches DOWN_CHECK.
-			if (NETMODE == 1)/** SMS 동의여부 확인 **/
+			if (NETMODE == SMS_AGREE)/** SMS 동의여부 확인 **/
 			{
 				billHeader.readBillcomPacket(dis);
 				dis.readInt();
@@ -251,7 +249,7 @@ class GBNetwork extends Thread {
 					m_canv.PopUpState = -100;
 				}
 			}
-			else if (NETMODE == 2)/** 다운로드 여부 확인 **/
+			else if (NETMODE == DOWN_CHECK)/** 다운로드 여부 확인 **/
 			{
 				tmpbuf = new byte[1024];
 				sPos = 0;
@@ -275,7 +273,7 @@ class GBNetwork extends Thread {
 					writeDownload(context, 2, 1);
 				}
 			}
-			else if (NETMODE == 7)/** 공지사항 가져오기 **/
+			else if (NETMODE == NOTICE)/** 공지사항 가져오기 **/
 			{
 				tmpbuf = new byte[1024];
 				sPos = 0;
@@ -295,11 +293,11 @@ class GBNetwork extends Thread {
 					System.out.println("notice_fontsize :" + notice_fontsize);
 
 					int dataLength = dis.readInt();
-					byte[] bTempName = readBytes(dis, dataLength);
+					byte[] bNotice = readBytes(dis, dataLength);
 					// If the stream ends early, notice keeps its previous value, yet the popup is
 					// still shown.
-					if (dataLength == bTempName.length) {
-						notice = new String(bTempName);
+					if (dataLength == bNotice.length) {
+						notice = new String(bNotice);
 					}
 					
 					System.out.println("notice " + notice);
@@ -325,8 +323,8 @@ class GBNetwork extends Thread {
 				
 				// Unlike the other modes, this reply is read after only one Billcom packet.
 				billHeader.readBillcomPacket(dis);
-				int KeyLength = dis.readInt();
-				System.out.println("totalLength : " + KeyLength);
+				int totalLength = dis.readInt();
+				System.out.println("totalLength : " + totalLength);
 				RegResult = dis.readInt();
 
 				if (RegResult == 0) {	/** 업데이트 버전 **/

@@ -3615,7 +3615,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         // screen is entered.
         if(!nowUpdateCheck){
         	nowUpdateCheck = true;
-        	new GBNetwork(context, this, 3).start();
+        	new GBNetwork(context, this, GBNetwork.UPDATE_CHECK).start();
         }
 		
 		Status_game = 1;
@@ -16907,7 +16907,7 @@ void drawdoublestage_1(){
 			        	total += success_count_tbl1[10]*40;
 			        	total += success_count_tbl1[11]*200;
 			        	
-						new WNetwork(context, this, 3).start();
+						new WNetwork(context, this, WNetwork.RANK).start();
 					} else if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, (CX)+10, (CY)+60, 190, 60)) {
 						Status_sub = 0;
 						Play(R.raw.eff_menuselect, false);
@@ -16927,7 +16927,7 @@ void drawdoublestage_1(){
 		case 31:
 			if (PopUpState == 0) { 
 				if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, CX-200, CY+50, 190, 60)) { 
-					new WNetwork(context, this, 2).start();
+					new WNetwork(context, this, WNetwork.RESTORE).start();
 					} else if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, CX+10, CY+50, 190, 60)) {
 						
 						// Declining returns to the main sub menu. PopUpState -1 makes sure the
@@ -17286,7 +17286,7 @@ void drawdoublestage_1(){
 		
 			} else if (Agreetevent == 1) {
 		
-				(new SMSNetWork(context, this, 0)).start();
+				(new SMSNetWork(context, this, SMSNetWork.SMS_AGREE)).start();
 		
 			} else if (Agreetevent == 2 || Agreetevent == 3) {
 		

@@ -194,7 +194,7 @@ class SMSNetWork extends Thread {
 			dis.readInt(); //length skip
 			dis.readInt(); //Mode 받아오고 skip
 			
-			if (NETMODE == 0) /** SMS 동의여부 확인 **/
+			if (NETMODE == SMS_AGREE) /** SMS 동의여부 확인 **/
 			{
 				billHeader.readBillcomPacket(dis);
 				dis.readInt();
@@ -235,7 +235,7 @@ class SMSNetWork extends Thread {
 				}
 
 			} 
-			else if (NETMODE == 1)/** 다운로드 여부 확인 **/
+			else if (NETMODE == DOWN_CHECK)/** 다운로드 여부 확인 **/
 			{
 				tmpbuf = new byte[1024];
 				sPos = 0;

@@ -272,8 +272,7 @@ class WNetwork extends Thread {
 
 	public int getIntFromByte (byte [] b)
 	{
-		int val = (b[3]&0xff) | ((b[2]&0xff) <<  8) | ((b[1]&0xff) << 16) | ((b[0]&0xff)<<24); 
-		return val;
+		return (b[3]&0xff) | ((b[2]&0xff) <<  8) | ((b[1]&0xff) << 16) | ((b[0]&0xff)<<24); 
 	}
 
 
