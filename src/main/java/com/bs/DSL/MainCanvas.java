@@ -1231,10 +1231,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 * current one.
 	 */
 	void GetDate(int data[]) {
-		data[0]=((int)now.get(Calendar.YEAR));
-		data[1]=((int)now.get(Calendar.MONTH));				//  0.. 11
-		data[2]=((int)now.get(Calendar.DAY_OF_MONTH));		//  1.. 31
-		data[3]=((int)now.get(Calendar.DAY_OF_WEEK));		//  1.. 7
+		data[0]=now.get(Calendar.YEAR);
+		data[1]=now.get(Calendar.MONTH);				//  0.. 11
+		data[2]=now.get(Calendar.DAY_OF_MONTH);		//  1.. 31
+		data[3]=now.get(Calendar.DAY_OF_WEEK);		//  1.. 7
 	}
 	
 	
@@ -3157,7 +3157,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		float nextlevel_bar_1 =(100 + 2 * (float)SLevel) * (SLevel + 1);
 		
 		CopyImage(CX-70,CY+194,level_bg);		
-		int level_bar=  (int)(SLevelPoint / ((SLevel+1) *(nextlevel_bar))); 	
+		int level_bar=  SLevelPoint / ((SLevel+1) *(nextlevel_bar)); 	
 		// This value is the fraction of the level total, not multiplied by 100, yet it is printed
 		// with a "%" sign.
 		float level_bar_float = (float)SLevelPoint/nextlevel_bar_1;
@@ -8982,7 +8982,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			tx = SlotObj_X[i];
 			ty = SlotObj_Y[i];
 			// A vibration flag of 1 shifts the reel 4 pixels down.
-			vib = (int) SlotObj_vib[i] << 2;
+			vib = SlotObj_vib[i] << 2;
 			if(Status_evt == 2){
 				DrawSlotObj(tx, ty+vib, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
 			}else{
@@ -9111,7 +9111,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		for (i = 0; i < 9; i++) {
 			tx = SlotObj_XX[i];
 			ty = SlotObj_YY[i];
-			vib = (int) SlotObj_vib1_1[i] << 2;
+			vib = SlotObj_vib1_1[i] << 2;
 			if(Status_evt_1 == 2){
 				DrawSlotObj_1(tx, ty+vib, BARTOP1_1(i), BARTOP2_1(i), BARMID_1(i), BARBTM1_1(i), BARBTM2_1(i));
 			}else{
@@ -10455,7 +10455,7 @@ void DefaultHold_1(){
 
 			// Integer division spreads the bet over 8 lines and drops the remainder. Example: a
 			// bet of 50 gives 6 per line, and 2 is not placed on any line.
-			LineInfo_bet[i] = (long)(Point_bet / 8);
+			LineInfo_bet[i] = Point_bet / 8;
 
 		}
 
@@ -10467,7 +10467,7 @@ void DefaultHold_1(){
 		for( i = 0 ; i < 8 ; i++ )
 		{
 
-			LineInfo_bet_1[i] = (long)(Point_bet_1 / 8);
+			LineInfo_bet_1[i] = Point_bet_1 / 8;
 
 		}
 
@@ -15292,7 +15292,7 @@ void DefaultHold_1(){
 		            // that points are short.
 		            if (Point_have >= Object_bet_open_m[Changeiconopen])
 		            {
-		                Point_have -= (long) Object_bet_open_m[Changeiconopen];
+		                Point_have -= Object_bet_open_m[Changeiconopen];
 		                ProcessScore1(Score_Have, Point_have, 12, 12);
                         obj_change_on[Changeiconopen] = 1;
 		                // Save and Backup run right after the unlock and the deduction, so both
@@ -15401,7 +15401,7 @@ void DefaultHold_1(){
 		        {
 		            if (Point_have >= Object_bet_open_m[Changeiconopen])
 		            {
-		                Point_have -= (long) Object_bet_open_m[Changeiconopen];
+		                Point_have -= Object_bet_open_m[Changeiconopen];
 		                ProcessScore1(Score_Have, Point_have, 12, 12);
 		                obj_change_on[Changeiconopen] = 1;
 		                Save();
@@ -16578,13 +16578,13 @@ void drawdoublestage_1(){
 		// The yyyyMMdd digits times 1000 form a number that grows with the calendar day, so plain
 		// long comparisons order the days. Both values are built the same way, so they stay
 		// comparable.
-		long time_rankd = (long)Long.parseLong(toDate1)*1000; //랭킹마지막판단 연월일순의 시간
+		long time_rankd = Long.parseLong(toDate1)*1000; //랭킹마지막판단 연월일순의 시간
  
 		//현재 시간 구하기
 		long nowtime = System.currentTimeMillis();
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMdd");
 		String toDate2 = sdf2.format(nowtime);
-		long nowtimer = (long)Long.parseLong(toDate2)*1000; //연월일만 남김
+		long nowtimer = Long.parseLong(toDate2)*1000; //연월일만 남김
 		
 		// The order matters. A zero value is set first, so it can't trigger the resets below. A
 		// stored deadline later than next month's first day, or one already reached today, clears
