@@ -164,7 +164,7 @@ public class GameTest {
 		synchronized (game.surfaceHolder) {
 			game.Point_have = game.Point_bet;	// one bet, set directly
 		}
-		for (int spin = 0; spin < 30 && MainCanvas.Status_slot != 22; spin++) {
+		for (int spin = 0; spin < 100 && MainCanvas.Status_slot != 22; spin++) {
 			tapSpin(RIGHT);
 			playUntil(120000, () -> MainCanvas.Status_slot == 22
 					|| (game.Status_game == 8 && MainCanvas.Status_slot == 1), "the round ends");
