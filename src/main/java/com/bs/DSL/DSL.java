@@ -70,7 +70,7 @@ public class DSL extends Activity {
 				break;
 			case 5:	// 객체 오픈 (아이콘 변경 팝업 17 또는 18)
 				c.obj_change_on[c.Changeiconopen] = 1;
-				if (c.Status_next == 18) c.Eventchangeicon_1 = 2;
+				if (c.Status_next == MainCanvas.OBJCHANGE2) c.Eventchangeicon_1 = 2;
 				else c.Eventchangeicon = 2;
 				break;
 			case 6:	// 오토모드 오픈
@@ -86,8 +86,8 @@ public class DSL extends Activity {
 				if (c.Point_have > 999999999999L) c.Point_have = 999999999999L;
 				if (c.cash_list == 8) {	// 게임머니 0 화면(22): 무료 충전처럼 21 로 가서 게임을 잇는다
 					c.isAllin = false;
-					MainCanvas.Status_slot = 21;
-					MainCanvas.Status_slot_1 = 21;
+					MainCanvas.Status_slot = MainCanvas.SLOTCHARGEINFO;
+					MainCanvas.Status_slot_1 = MainCanvas.SLOTCHARGEINFO_1;
 					c.ispoint_next = 1;
 				} else {
 					c.Eventpay = 2;

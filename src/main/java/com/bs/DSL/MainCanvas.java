@@ -46,9 +46,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
     static final byte POPMENU_1 = 6, POPYESNO_1 = 7;
     /**
-     * These codes share a numeric range with the top-level screen codes above; DICE through
-     * SLOTCHARGEWAIT run from 9 to 22 with gaps at 15, 17, 18 and 20, which are taken by
-     * LINEBETSELECT and the OBJCHANGE codes.
+     * Status_game codes of the rounds after a spin (ANIMATION to HIGHLOW), the popups that
+     * Status_next opens (PAYOUT to OBJCHANGE2, with LINEBETSELECT below), the Status_ani value
+     * SLOTACTUAL and the two charge states of Status_slot.
      */
     static final byte AUTOPAY = 14, PAYOUT = 13, DOUBLE = 12, HIGHLOW = 11, DICE = 10, ANIMATION = 9, POINTPAY = 16, SLOTACTUAL = 19, SLOTCHARGEINFO = 21, SLOTCHARGEWAIT = 22;
     static final byte HIGHLOW_1 = 11, DICE_1 = 10, ANIMATION_1 = 9, SLOTACTUAL_1 = 19, SLOTCHARGEINFO_1 = 21;
@@ -57,9 +57,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
     static final byte HIGHLOWINIT = 0, HIGHLOWBGSHELL = 1, HIGHLOWREADY = 2, HIGHLOWGAME = 3;
     /**
-     * SLOT (8) continues the high-low numbering, but CONFIG (3) and SELECTREADY (4) collide with
-     * HIGHLOWGAME and HIGHLOWOPEN, so these two are only distinct when read from a different state
-     * field.
+     * SLOT, CONFIG, LINEBETSELECT and SELECTREADY are screen codes, not high-low sub-states: CONFIG
+     * (3) and SELECTREADY (4) share their values with HIGHLOWGAME and HIGHLOWOPEN.
      */
     static final byte HIGHLOWOPEN = 4, HIGHLOWRESULT = 5, HIGHLOWSUCCESS = 6, HIGHLOWEND = 7, SLOT = 8, CONFIG = 3, LINEBETSELECT = 15, SELECTREADY = 4;
     static final byte HIGHLOWINIT_1 = 0, HIGHLOWBGSHELL_1 = 1, HIGHLOWREADY_1 = 2, HIGHLOWGAME_1 = 3;
@@ -72,8 +71,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     static final int EVTBELL_1 = 1, EVTDICE_1 = 3, EVTBAR_1 = 2;
 
     /**
-     * STOP and ANISLOT share the value 1, so a single field compared against both cannot tell them
-     * apart.
+     * STOP is a reel speed (see SPEED1); ANISLOT, ANIFADE1 and ANIEND are values of Status_ani.
      */
     static final int STOP = 1, ANISLOT = 1, ANIFADE1 = 0, ANIEND = 2;
     static final int STOP_1 = 1, ANISLOT_1 = 1, ANIFADE1_1 = 0, ANIEND_1 = 2;
@@ -131,8 +129,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     static final int HINTBASICS = 100, HINTPROBABILITY = 8;
     static final int PATTERN = 0;
     /**
-     * Larger values are slower: SPEED1 is 7, so with a step of one frame per count it waits more
-     * than twice as long as SPEED3 at 3.
+     * Reel speeds, in strip positions a frame: a spinning reel slows from SPEED1 through SPEED2 and
+     * SPEED3 to STOP, then stands at ENDMOVE.
      */
     static final int SPEED1 = 7, SPEED2 = 5, SPEED3 = 3;
     static final int SPEED1_1 = 7, SPEED2_1 = 5, SPEED3_1 = 3;
@@ -2496,7 +2494,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 
 
-	int Status_bell = 0; //1:start, 2:stop
+	int Status_bell = BELLSTART;
 
 
 
@@ -2771,14 +2769,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		{
 			int tx = SlotObj_X[i];
 			int ty = SlotObj_Y[i];
-			if(Status_evt==2)
+			if(Status_evt==EVTBAR)
 			{
 				if(SlotObj_enable[i]<1)		DrawSlotObj(tx,ty,BARTOP1(i),BARTOP2(i),BARMID(i),BARBTM1(i),BARBTM2(i));
 				else
 				{
 					// While the first four animation ticks run, a winning cell is drawn plainly
 					// before the highlight starts.
-					if(Timer_ani<5&&Status_ani==1)	DrawSlotObj(tx,ty,BARTOP1(i),BARTOP2(i),BARMID(i),BARBTM1(i),BARBTM2(i));
+					if(Timer_ani<5&&Status_ani==ANISLOT)	DrawSlotObj(tx,ty,BARTOP1(i),BARTOP2(i),BARMID(i),BARBTM1(i),BARBTM2(i));
 					else
 					{
 						// tb4 cycles through the four bingobox frames. The box is offset by
@@ -2796,7 +2794,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if(SlotObj_enable[i]<1)		DrawSlotObj(tx,ty,DEFAULTTOP1(i),DEFAULTTOP2(i),DEFAULTMID(i),DEFAULTBTM1(i),DEFAULTBTM2(i));
 				else
 				{
-					if(Timer_ani<5&&Status_ani==1)	DrawSlotObj(tx,ty,DEFAULTTOP1(i),DEFAULTTOP2(i),DEFAULTMID(i),DEFAULTBTM1(i),DEFAULTBTM2(i));
+					if(Timer_ani<5&&Status_ani==ANISLOT)	DrawSlotObj(tx,ty,DEFAULTTOP1(i),DEFAULTTOP2(i),DEFAULTMID(i),DEFAULTBTM1(i),DEFAULTBTM2(i));
 					else
 					{
 						tm4 =tb4%4;
@@ -2849,7 +2847,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// frames loop 18, 19, 20, 18... until something else changes it. In the other case, tick
 		// 13 ends the animation by setting Status_ani to 2.
 		if(Status_evt==0&&chkOver>14){if(Timer_ani==20) Timer_ani=18; }
-		else {if(Timer_ani==13) Status_ani=2;}
+		else {if(Timer_ani==13) Status_ani=ANIEND;}
 		
 		if(autoMode_onoff==1)Drawautomode();
 	}
@@ -2862,12 +2860,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		{
 			int txx = SlotObj_XX[i];
 			int tyy = SlotObj_YY[i];
-			if(Status_evt_1 == 2)
+			if(Status_evt_1 == EVTBAR_1)
 			{
 				if(SlotObj_enable_1[i]<1)		DrawSlotObj_1(txx,tyy,BARTOP1_1(i),BARTOP2_1(i),BARMID_1(i),BARBTM1_1(i),BARBTM2_1(i));
 				else
 				{
-					if(Timer_ani_1<5&&Status_ani_1==1)	DrawSlotObj_1(txx,tyy,BARTOP1_1(i),BARTOP2_1(i),BARMID_1(i),BARBTM1_1(i),BARBTM2_1(i));
+					if(Timer_ani_1<5&&Status_ani_1==ANISLOT_1)	DrawSlotObj_1(txx,tyy,BARTOP1_1(i),BARTOP2_1(i),BARMID_1(i),BARBTM1_1(i),BARBTM2_1(i));
 					else
 					{
 						int tm5 =tb4%4;
@@ -2881,7 +2879,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if(SlotObj_enable_1[i]<1)		DrawSlotObj_1(txx,tyy,DEFAULTTOP1_1(i),DEFAULTTOP2_1(i),DEFAULTMID_1(i),DEFAULTBTM1_1(i),DEFAULTBTM2_1(i));
 				else
 				{
-					if(Timer_ani_1<5&&Status_ani_1==1)	DrawSlotObj_1(txx,tyy,DEFAULTTOP1_1(i),DEFAULTTOP2_1(i),DEFAULTMID_1(i),DEFAULTBTM1_1(i),DEFAULTBTM2_1(i));
+					if(Timer_ani_1<5&&Status_ani_1==ANISLOT_1)	DrawSlotObj_1(txx,tyy,DEFAULTTOP1_1(i),DEFAULTTOP2_1(i),DEFAULTMID_1(i),DEFAULTBTM1_1(i),DEFAULTBTM2_1(i));
 					else
 					{
 						int tm5 =tb4%4;
@@ -2913,18 +2911,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		
 		// 붉은 7 보너스 배경 그림
-		if(Status_slot_1 != 22)
+		if(Status_slot_1 != SLOTCHARGEWAIT)
 			DrawCrossSevenBonus_1();
 		
 		if(Status_evt_1==0&&chkOver_1>14){if(Timer_ani_1==20) Timer_ani_1=18; }
-		else {if(Timer_ani_1==13) Status_ani_1=2;}
+		else {if(Timer_ani_1==13) Status_ani_1=ANIEND_1;}
 		
 		// In Status_evt 8 the frame and number overlays are not drawn. When Status_slot_1 is 6,
 		// only the top frame image is left out.
 		if(Status_evt==8);
 		else
 		{
-			if(Status_slot_1!=6)CopyImage(CX-536, CY-301, imgBGslot_t);
+			if(Status_slot_1!=SLOTRESULT_1)CopyImage(CX-536, CY-301, imgBGslot_t);
 			CopyImage(CX-540, CY-304, imgBGslot_num);	
 		}
 		
@@ -2982,7 +2980,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		{
 			bellRotate=1;
 			Timer_bell = 0;
-			Status_bell = 1;	
+			Status_bell = BELLROTATE;	
 		}	
 	}	
 	
@@ -2990,12 +2988,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
 		// The timer is frozen while Status_game is 6, so in that state the bell spins without
 		// stopping.
-		if(Status_game != 6)Timer_bell++;
+		if(Status_game != POPMENU)Timer_bell++;
 		
 		// The test is for exactly 16, so setting Timer_bell past 16 would keep the bell spinning.
 		// Until then bellRotate cycles through frames 1 to 8. A value of 0 means the bell is idle
 		// and is left alone.
-		if(Timer_bell == 16 ) Status_bell = 2;
+		if(Timer_bell == 16 ) Status_bell = BELLROTATEEND;
 		else
 		{
 			if(bellRotate>0)bellRotate++;
@@ -3011,7 +3009,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// it again.
 		Count_drawBell = Count_limit[Point_select];	
 		bellRotate = 0;
-		Status_bell = 0;
+		Status_bell = BELLSTART;
 	}
 
 /**
@@ -3038,7 +3036,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(Count_drawBell_1 != Count_limit_1[Point_select]){
 			bellRotate_1 = 1;
 			Timer_bell_1 = 0;
-			Status_bell_1 = 1;
+			Status_bell_1 = BELLROTATE_1;
 		}
 	}
 	/*--------------------------------------------------------------------------*/
@@ -3048,8 +3046,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void RotateBellAnimation_1(){
 		// The timer is frozen while the game is in state 6; at tick 16 the bell moves to its end
 		// step.
-		if(Status_game != 6)Timer_bell_1++;
-		if(Timer_bell_1 == 16) 	Status_bell_1 = 2;
+		if(Status_game != POPMENU)Timer_bell_1++;
+		if(Timer_bell_1 == 16) 	Status_bell_1 = BELLROTATEEND_1;
 		else{
 			// bellRotate_1 cycles 1 to 8 while nonzero; a value of 0 means no rotation and stays
 			// 0.
@@ -3066,7 +3064,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void RotateBellEnd_1(){
 		Count_drawBell_1 = Count_limit_1[Point_select];
 		bellRotate_1 = 0;
-		Status_bell_1 = 0;
+		Status_bell_1 = BELLSTART_1;
 	}
 	/*--------------------------------------------------------------------------*/
 	
@@ -3074,13 +3072,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	/*--------------------------------------------------------------------------*/
 	void ProcessBellAni(){
 		switch(Status_bell){
-		case 0:
+		case BELLSTART:
 			InitBellAnimation();
 			break;
-		case 1:		//Rotation
+		case BELLROTATE:		//Rotation
 			RotateBellAnimation();
 			break;
-		case 2:
+		case BELLROTATEEND:
 			RotateBellEnd();
 		}
 	}
@@ -3090,13 +3088,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	/*--------------------------------------------------------------------------*/
 	void ProcessBellAni_1(){
 		switch(Status_bell_1){
-		case 0:
+		case BELLSTART_1:
 			InitBellAnimation_1();
 			break;
-		case 1:		//Rotation
+		case BELLROTATE_1:		//Rotation
 			RotateBellAnimation_1();
 			break;
-		case 2:
+		case BELLROTATEEND_1:
 			RotateBellEnd_1();
 		}
 	}	
@@ -3227,7 +3225,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(++Status_fade > 8){
 			Status_fade = 0;
 			Status_game = Status_next;
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		}
 		else ClearBlack();
 	}
@@ -3235,7 +3233,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(++Status_fade_1 > 8){
 			Status_fade_1 = 0;
 			Status_game_1 = Status_next_1;	
-			Status_slot_1 = 0;
+			Status_slot_1 = SLOTINIT_1;
 		}
 
 	}	
@@ -3244,11 +3242,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	/* get the event of animation */
 	/*--------------------------------------------------------------------------*/
 	void EventAnimation(){
-		if(Status_game!=6){
+		if(Status_game!=POPMENU){
 			switch(Status_ani){
-			case 0:
+			case ANIFADE1:
 				break;
-			case 1:		// run spin
+			case ANISLOT:		// run spin
 				// During a spin the first six ticks always advance; after that the timer only
 				// advances on frames where swFrame2 is 0, which slows the later part of the
 				// animation.
@@ -3264,7 +3262,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 		}
 		switch(Status_ani){
-		case 0:
+		case ANIFADE1:
 			// Fade sequence: step 0 starts the fade-out, step 1 rebuilds the slot while the screen
 			// is black, and later steps fade back in until FadeinScreen switches to Status_next.
 			switch(Status_fade){
@@ -3281,11 +3279,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				break;
 			}
 			break;
-		case 1:
+		case ANISLOT:
 			ProcessBellAni();
 			DrawSlotAnimation();
 			break;	
-		case 2:														
+		case ANIEND:														
 			RotateBellEnd();
 			if(actFlag==0){
 				// find the next result that still needs its own animation
@@ -3317,7 +3315,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							continue;
 							if(i==7)
 								Play(R.raw.eff_bell, false);
-							Status_ani = 19;
+							Status_ani = SLOTACTUAL;
 							chkOver = 	i;
 							Timer_ani = 0;
 							hcnt=0;
@@ -3330,7 +3328,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						// positive.
 						if(result2==22 ){
 							if(resultStatus[22] > 0){
-								Status_ani = 19;
+								Status_ani = SLOTACTUAL;
 								chkOver = 	i;
 								Timer_ani = 0;
 								hcnt=0;
@@ -3354,7 +3352,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// Runs both after the scan finishes and when actFlag is already set, so every exit
 			// from state 2 moves the game to state 8 and picks the result or scroll-end path by
 			// whether anything was won.
-			Status_game =8;
+			Status_game =SLOT;
 			Timer_chk = 0;
 			if(Point_win > 0){
 				GoResult();
@@ -3365,7 +3363,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			break;
 		// No break here: after state 19 handles its frame, control falls into default, which does
 		// nothing.
-		case 19: 
+		case SLOTACTUAL: 
 			ProcessBellAni();
 			DrawSlotAnimation();
 			EventActual();
@@ -3375,11 +3373,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	}
 	void EventAnimation_1(){
-		if(Status_game_1!=6){
+		if(Status_game_1!=POPMENU_1){
 			switch(Status_ani_1){
-			case 0:
+			case ANIFADE1_1:
 				break;
-			case 1:
+			case ANISLOT_1:
 				if(Timer_ani_1 > 5){
 					if(swFrame2==0)
 					Timer_ani_1++;
@@ -3392,7 +3390,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 		}
 		switch(Status_ani_1){
-		case 0:
+		case ANIFADE1_1:
 			// Same fade sequence as the first machine, except that step 1 here does not call
 			// ClearBlack.
 			switch(Status_fade_1){
@@ -3410,11 +3408,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 			
 			break;
-		case 1:
+		case ANISLOT_1:
 			ProcessBellAni_1();
 			DrawSlotAnimation_1();
 			break;	
-		case 2:														
+		case ANIEND_1:														
 			RotateBellEnd_1();
 			if(actFlag_1==0){
 				// find the next result that still needs its own animation
@@ -3446,7 +3444,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 								Play1(R.raw.eff_bell, false);
 									
 
-							Status_ani_1 = 19;
+							Status_ani_1 = SLOTACTUAL_1;
 							chkOver_1 = 	i;
 							Timer_ani_1 = 0;
 							hcnt_1=0;
@@ -3457,7 +3455,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					case 22:
 						if(result2_1==22 ){
 							if(resultStatus_1[22] > 0){
-								Status_ani_1 = 19;
+								Status_ani_1 = SLOTACTUAL_1;
 								chkOver_1 = 	i;
 								Timer_ani_1 = 0;
 								hcnt_1=0;
@@ -3475,7 +3473,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 				actFlag_1=1;
 			}
-			Status_game_1 =8;
+			Status_game_1 =SLOT_1;
 			Timer_chk_1 = 0;
 			if(Point_win_1 > 0){
 				GoResult_1();
@@ -3484,7 +3482,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 			
 			break;
-		case 19: 
+		case SLOTACTUAL_1: 
 			ProcessBellAni_1();
 			DrawSlotAnimation_1();
 			EventActual_1();
@@ -3501,17 +3499,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void Key_Animation(){
 		switch(Status_ani){
 			
-		case 1:
+		case ANISLOT:
 			// The skip button is accepted only after more than 4 animation ticks, so a touch at
 			// the start of the spin does not cut it short; state 2 then ends the animation.
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX+347,swHeight - 145,190,142)){
-				if(Timer_ani > 4)Status_ani = 2;
+				if(Timer_ani > 4)Status_ani = ANIEND;
 			}
 			
 			break;
-		case 19:
+		case SLOTACTUAL:
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX+347,swHeight- 145,190,142)){
-				if(Timer_ani > 4)Status_ani = 2;
+				if(Timer_ani > 4)Status_ani = ANIEND;
 			}
 			
 			break;
@@ -3520,16 +3518,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void Key_Animation_1(){
 		switch(Status_ani_1){
 			
-		case 1:
+		case ANISLOT_1:
 			// The second machine's skip area is mirrored to the left side of the centre.
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX-536,swHeight - 145,190,142)){
-				if(Timer_ani_1 > 4)Status_ani_1= 2;
+				if(Timer_ani_1 > 4)Status_ani_1= ANIEND_1;
 			}
 			
 			break;
-		case 19:
+		case SLOTACTUAL_1:
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX-536,swHeight- 145,190,142)){
-				if(Timer_ani_1 > 4)Status_ani_1 = 2;
+				if(Timer_ani_1 > 4)Status_ani_1 = ANIEND_1;
 			}
 			
 			break;
@@ -3618,7 +3616,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         	new GBNetwork(context, this, GBNetwork.UPDATE_CHECK).start();
         }
 		
-		Status_game = 1;
+		Status_game = TITLE;
 
 	}
 		
@@ -3636,7 +3634,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		Count_hl = 4;
 		Count_hl_1 = 4;
 
-		Status_sub = 0;
+		Status_sub = SUBDEF;
 		SetObjProperty(0);
 		SetObjProperty_1(0);
 		SetIntroPorpery();
@@ -3671,7 +3669,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			SlotObj_index[i] = 25;
 			SlotObj_result[i] = 4;
 			FindPosition(i,0);
-			ChangeSpeed(7,i);
+			ChangeSpeed(SPEED1,i);
 		}
 	}
 	
@@ -3682,7 +3680,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			SlotObj_index_1[i] = 25;
 			SlotObj_result_1[i] = 4;
 			FindPosition_1(i,0);
-			ChangeSpeed_1(7,i);
+			ChangeSpeed_1(SPEED1_1,i);
 		}
 	}
 
@@ -4104,24 +4102,24 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// main and _1 state sets are switched together.
 		Status_pre = Status_game;
 		Status_pre_1 = Status_game_1;
-		Status_game = 7;
-		Status_game_1 = 7;
-		// When next is 11, the current Status_ani is kept rather than reset to 0.
-		if(next != 11) Status_ani = 0;
+		Status_game = POPYESNO;
+		Status_game_1 = POPYESNO_1;
+		// When next is HIGHLOW, the current Status_ani is kept rather than reset to ANIFADE1.
+		if(next != HIGHLOW) Status_ani = ANIFADE1;
 		Status_next = next;
 		Status_next_1 = next;
 	}
 	
 	void ChangeAnimationMode(int next , int kind){
 		Status_pre = Status_game;
-		Status_game = 9;
+		Status_game = ANIMATION;
 		Status_next = next;
 		Status_ani = kind;
 	}
 	
 	void ChangeAnimationMode_1(int next , int kind){
 		Status_pre_1 = Status_game_1;
-		Status_game_1 = 9;
+		Status_game_1 = ANIMATION_1;
 		Status_next_1 = next;
 		Status_ani_1 = kind;
 	}
@@ -4130,7 +4128,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		DrawHaveScore(450, 222);
 		DrawBingoScore(468, 269);
 		
-		if(Status_game != 11) DrawBetScore(538, 368);
+		if(Status_game != HIGHLOW) DrawBetScore(538, 368);
 	}
 	
 	void DrawUIObject_1(){
@@ -4169,8 +4167,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(chkKey > 0){
 			switch(chkKey){
 			case 2:
-				Status_sub = 0;
-				Status_game = 3;
+				Status_sub = SUBDEF;
+				Status_game = MENU;
 				Play(R.raw.eff_menuselect ,false);
 				break;
 				
@@ -4193,7 +4191,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// The old cursor's highlight is cleared before the cursor moves, so only index 0 stays
 		// marked. Cursor_menu[2] must already be within 0 to 4 for Status_on3.
 		Status_on3[Cursor_menu[2]] = 0;
-		Cursor_menu[2] = 0;
+		Cursor_menu[2] = POPRETURN;
 		Status_on3[Cursor_menu[2]] = 1;
 	}
 	
@@ -4205,8 +4203,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 	
 	void MenuOpen(int next){
-		Status_game = 2;
-		Status_game_1 = 2;
+		Status_game = MENUOPEN;
+		Status_game_1 = MENUOPEN;
 		InitPopup();
 		Timer_menu = 0;
 		Status_next = next;
@@ -4221,7 +4219,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void main() {
 		InitSetting();
 		
-		Status_game = 100;
+		Status_game = LOGOINFO;
 		Timer_chk = 0;
 		Timer_chk_1 = 0;
 		swData = 0;
@@ -4249,8 +4247,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void EVENT_TIMEOUT(){
 
-		if(	Status_game != 6) { // Not PopMenu
-			if(	Status_game != 10) { //  Not Dice Game
+		if(	Status_game != POPMENU) { // Not PopMenu
+			if(	Status_game != DICE) { //  Not Dice Game
 				Timer_chk++;
 			}
 			// swFrame2 cycles 0,1, so this branch runs every second tick. It can run once here and
@@ -4260,8 +4258,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Timer_hl++; 
 			}
 		}
-		if(	Status_game_1 != 6) { // Not PopMenu
-			if(	Status_game_1 != 10) { //  Not Dice Game
+		if(	Status_game_1 != POPMENU_1) { // Not PopMenu
+			if(	Status_game_1 != DICE_1) { //  Not Dice Game
 				Timer_chk_1++;
 			}
 			if (swFrame2 == 0) {
@@ -4271,7 +4269,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		// The shared animation counters only advance while neither side is in state 6. For
 		// example, tb2 grows every third tick because swFrame3 cycles 0..2.
-		if(	Status_game != 6 && Status_game_1 != 6) { // Not PopMenu
+		if(	Status_game != POPMENU && Status_game_1 != POPMENU_1) { // Not PopMenu
 			if (swFrame3 == 0) {
 				tb2++;
 			}
@@ -4290,18 +4288,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		switch(Status_game){
-		case 100:  LogoInfo(); break;
-		case 1 : EventTitle(); break;
-		case 2 : EventMenuOpen(); break;
-		case 3 : EventMainMenu(); break;
-		case 4 : EventSelectReady(); break;
-		case 6 : EventPopMenu(); break;
-		case 7 : EventPopYesno(); break;
-		case 8:
+		case LOGOINFO:  LogoInfo(); break;
+		case TITLE : EventTitle(); break;
+		case MENUOPEN : EventMenuOpen(); break;
+		case MENU : EventMainMenu(); break;
+		case SELECTREADY : EventSelectReady(); break;
+		case POPMENU : EventPopMenu(); break;
+		case POPYESNO : EventPopYesno(); break;
+		case SLOT:
 			// Status_slot is static, so every instance shares this slot state.
 			switch(Status_slot){
-			case 0: InitSlot(); break;
-			case 1: if(AutoMode == 1){
+			case SLOTINIT: InitSlot(); break;
+			case SLOTPROCESS: if(AutoMode == 1){
 						if(autoMode_onoff == 1){
 							// In auto mode the spin starts by itself once more than 5 ticks have
 							// passed. The button rectangle at CX+176 turns auto mode off, and the
@@ -4329,8 +4327,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}			
 					EventSlotProcess();
 					break;
-			case 2: EventSlotProcess2(); break;
-			case 4: if(AutoMode == 1){
+			case SLOTPROCESS2: EventSlotProcess2(); break;
+			case SLOTSCROLL: if(AutoMode == 1){
 						if(autoMode_onoff == 1){
 							// Any reel whose speed is still above 1 is slowed to speed 1 and its
 							// vibration is cleared. This needs more than 25 ticks, so a stop
@@ -4338,7 +4336,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							if(Timer_chk > 25){
 								for(i=0;i<9;i++){
 									if(SlotObj_speed[i] > 1){
-										ChangeSpeed(1, i);
+										ChangeSpeed(STOP, i);
 										SlotObj_vib[i] = 0;
 										SlotObj_vib1[i] = 0;
 									}
@@ -4349,7 +4347,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							if(isTouchedPosition(TouchPushX, TouchPushY, CX +347, swHeight - 145, 190, 142) == true && Timer_chk > 25){
 								for(i=0;i<9;i++){
 									if(SlotObj_speed[i] > 1){
-										ChangeSpeed(1, i);
+										ChangeSpeed(STOP, i);
 										SlotObj_vib[i] = 0;
 										SlotObj_vib1[i] = 0;
 									}
@@ -4361,7 +4359,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						if(isTouchedPosition(TouchPushX, TouchPushY, CX +347, swHeight - 145, 190, 142) == true && Timer_chk > 25){
 							for(i=0;i<9;i++){
 								if(SlotObj_speed[i] > 1){
-									ChangeSpeed(1, i);
+									ChangeSpeed(STOP, i);
 									SlotObj_vib[i] = 0;
 									SlotObj_vib1[i] = 0;
 								}
@@ -4369,11 +4367,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 					}
 					ScrollProc(); break;
-			case 5: EventSlotEndScroll();
+			case SLOTENDSCROLL: EventSlotEndScroll();
 					ProcessBellAni();
 					// This state is set before the win is handled, so the score step runs on the
 					// next tick.
-					Status_slot = 9;
+					Status_slot = SLOTSCOREPROC;
 					if(Point_win>0){
 						Play(R.raw.eff_money, false);
 						if(level_bouns_check == 0){
@@ -4396,7 +4394,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}
 					break;
 			// While a seven bonus is active, this state only marks it as 2 and shows no result.
-			case 6: if(Seven_bonus==0){
+			case SLOTRESULT: if(Seven_bonus==SEVENBONUSINIT){
 						if(AutoMode == 1){
 							if(autoMode_onoff == 1){
 								if(Timer_chk > 16){
@@ -4416,10 +4414,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 						EventSlotResult();
 					}else if(Seven_bonus > 0){
-						Seven_bonus = 2;
+						Seven_bonus = SEVENBONUSANI1;
 					} 
 					break;
-			case 9: if(AutoMode == 1){
+			case SLOTSCOREPROC: if(AutoMode == 1){
 						if(autoMode_onoff == 1){
 							if(Timer_chk > 3){
 								Point_have += Point_win;
@@ -4434,7 +4432,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 								ProcessScore1(Score_Get, Point_win, 9, 12);
 								ProcessScore1(Score_Have, Point_have, 12, 12);
 								Save();
-								Status_slot = 0;
+								Status_slot = SLOTINIT;
 							}
 						}else{
 							EventSlotScoreProc();
@@ -4443,11 +4441,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						EventSlotScoreProc();
 					}
 					break;
-			case 22: EventSlotProcess(); break;
+			case SLOTCHARGEWAIT: EventSlotProcess(); break;
 			}
 			// The processing above can change Status_game. If it does, this tick ends here: the
 			// second side, the exit window and the frame counters are skipped for this tick.
-			if(	Status_game == 8) {
+			if(	Status_game == SLOT) {
 				DrawSlot();		
 				Draw_Keypad();
 			} else {
@@ -4455,33 +4453,33 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 			break;
 		
-		case 9: EventAnimation(); if(Status_ani!=0) Draw_Keypad(); break;
-		case 10: 
+		case ANIMATION: EventAnimation(); if(Status_ani!=ANIFADE1) Draw_Keypad(); break;
+		case DICE: 
 			switch(Status_dice){  
-			case 0: InitDice(); break;
-			case 1: EventDiceProcess(); break;
-			case 2: EventDiceScroll(); break;
-			case 3: EventEndScroll(); break;
-			case 4: DiceScoreProc(); break;
+			case DICEREADY: InitDice(); break;
+			case DICEPROCESS: EventDiceProcess(); break;
+			case DICESCROLL: EventDiceScroll(); break;
+			case DICEENDSCROLL: EventEndScroll(); break;
+			case DICESCOREPROC: DiceScoreProc(); break;
 			}
 			// The screen is cleared before the dice game is drawn. Status_game is already 10 in
 			// this branch, so the check below it always holds.
 			ClearBlack();
-			if(	Status_game != 8) {
+			if(	Status_game != SLOT) {
 				DrawDiceGame();
 			}
 			break;
-		case 11: ProcessHighlow(); break;
+		case HIGHLOW: ProcessHighlow(); break;
 		}
 		
 		switch(Status_game_1){
-		case 6 : EventPopMenu_1(); break;
-		case 8:
+		case POPMENU_1 : EventPopMenu_1(); break;
+		case SLOT_1:
 			// This is the mirror of the slot logic above, with its own reels, timers and buttons.
 			// The button rectangles sit to the left of the centre, at CX-536, CX-171 and CX-243.
 			switch(Status_slot_1){
-			case 0: InitSlot_1(); break;
-			case 1: if(AutoMode == 1){
+			case SLOTINIT_1: InitSlot_1(); break;
+			case SLOTPROCESS_1: if(AutoMode == 1){
 						if(autoMode_onoff_1 == 1){
 							if(Timer_chk_1 > 5){
 								keyLightButton_1 = 19;
@@ -4506,13 +4504,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}			
 					EventSlotProcess_1();
 					break;
-			case 2: EventSlotProcess2_1(); break;
-			case 4: if(AutoMode == 1){
+			case SLOTPROCESS2_1: EventSlotProcess2_1(); break;
+			case SLOTSCROLL_1: if(AutoMode == 1){
 						if(autoMode_onoff_1 == 1){
 							if(Timer_chk_1 > 25){
 								for(i=0;i<9;i++){
 									if(SlotObj_speed_1[i] > 1){
-										ChangeSpeed_1(1, i);
+										ChangeSpeed_1(STOP_1, i);
 										SlotObj_vib_1[i] = 0;
 										SlotObj_vib1_1[i] = 0;
 									}
@@ -4523,7 +4521,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							if(isTouchedPosition(TouchPushX, TouchPushY, CX -536, swHeight - 145, 190, 142) == true && Timer_chk_1 > 25){
 								for(i=0;i<9;i++){
 									if(SlotObj_speed_1[i] > 1){
-										ChangeSpeed_1(1, i);
+										ChangeSpeed_1(STOP_1, i);
 										SlotObj_vib_1[i] = 0;
 										SlotObj_vib1_1[i] = 0;
 									}
@@ -4535,7 +4533,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						if(isTouchedPosition(TouchPushX, TouchPushY, CX -536, swHeight - 145, 190, 142) == true && Timer_chk_1 > 25){
 							for(i=0;i<9;i++){
 								if(SlotObj_speed_1[i] > 1){
-									ChangeSpeed_1(1, i);
+									ChangeSpeed_1(STOP_1, i);
 									SlotObj_vib_1[i] = 0;
 									SlotObj_vib1_1[i] = 0;
 								}
@@ -4543,9 +4541,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 					}
 					ScrollProc_1(); break;
-			case 5: EventSlotEndScroll_1();
+			case SLOTENDSCROLL_1: EventSlotEndScroll_1();
 					ProcessBellAni_1();
-					Status_slot_1 = 9;
+					Status_slot_1 = SLOTSCOREPROC_1;
 					// The win feeds the same level counter as the first side, and both sides share
 					// level_bouns_check. This branch does not add to point_have_in.
 					if(Point_win_1>0){
@@ -4562,7 +4560,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 					}
 					break;				
-			case 6: if(Seven_bonus_1==0){
+			case SLOTRESULT_1: if(Seven_bonus_1==SEVENBONUSINIT_1){
 						if(AutoMode == 1){
 							if(autoMode_onoff_1 == 1){
 								if(Timer_chk_1 > 16){
@@ -4582,10 +4580,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 						EventSlotResult_1();
 					}else if(Seven_bonus_1 > 0){
-						Seven_bonus_1 = 2;
+						Seven_bonus_1 = SEVENBONUSANI1_1;
 					} 
 					break;
-			case 9: if(AutoMode == 1){
+			case SLOTSCOREPROC_1: if(AutoMode == 1){
 						if(autoMode_onoff_1 == 1){
 							if(Timer_chk_1 > 3){
 								// Both sides pay into the one shared Point_have.
@@ -4597,7 +4595,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 								ProcessScore1(Score_Get_1, Point_win_1, 9, 12);
 								ProcessScore1(Score_Have, Point_have, 12, 12);
 								Save();
-								Status_slot_1 = 0;
+								Status_slot_1 = SLOTINIT_1;
 							}
 						}else{
 							EventSlotScoreProc_1();
@@ -4606,11 +4604,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						EventSlotScoreProc_1();
 					}
 					break;
-			case 22: EventSlotProcess_1(); break;
+			case SLOTCHARGEWAIT: EventSlotProcess_1(); break;
 			}
 			// If this side left state 8, the tick ends early, so the exit window and the frame
 			// counters do not run on this tick.
-			if(	Status_game_1 == 8) {
+			if(	Status_game_1 == SLOT_1) {
 				DrawSlot_1();		
 				Draw_Keypad_1();
 			} else {
@@ -4618,20 +4616,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 			break;
 		
-		case 9: EventAnimation_1(); if(Status_ani_1!=0) Draw_Keypad_1(); break;
-		case 10: 
+		case ANIMATION_1: EventAnimation_1(); if(Status_ani_1!=ANIFADE1_1) Draw_Keypad_1(); break;
+		case DICE_1: 
 			switch(Status_dice_1){  
-			case 0: InitDice_1(); break;
-			case 1: EventDiceProcess_1(); break;
-			case 2: EventDiceScroll_1(); break;
-			case 3: EventEndScroll_1(); break;
-			case 4: DiceScoreProc_1(); break;
+			case DICEREADY_1: InitDice_1(); break;
+			case DICEPROCESS_1: EventDiceProcess_1(); break;
+			case DICESCROLL_1: EventDiceScroll_1(); break;
+			case DICEENDSCROLL_1: EventEndScroll_1(); break;
+			case DICESCOREPROC_1: DiceScoreProc_1(); break;
 			}
-			if(	Status_game_1 != 8) {
+			if(	Status_game_1 != SLOT_1) {
 				DrawDiceGame_1();
 			}
 			break;
-		 case 11: ProcessHighlow_1(); break;
+		 case HIGHLOW_1: ProcessHighlow_1(); break;
 		}
 		// The exit dialog is drawn after both games so that it appears on top of them.
 		if(bExitWindow) {			
@@ -4644,7 +4642,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 
 		// Event by Animation 
-		if (Status_game != 100) { if(++swFrame > 5039) swFrame = 0;}
+		if (Status_game != LOGOINFO) { if(++swFrame > 5039) swFrame = 0;}
 		// Each swFrameN counts from 0 to N-1 and then wraps. swFrame2 to swFrame10 follow this
 		// pattern. swFrame20, 25, 30 and 40 wrap after N, so they have periods of N+1.
 		if (++swFrame2 > 1) swFrame2 = 0;
@@ -4693,11 +4691,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	int Status_game				= 0;		
 
-	int Status_sub				= 0;
+	int Status_sub				= SUBDEF;
 	
 	int Status_game_1				= 0;		
 
-	int Status_sub_1              = 0;		
+	int Status_sub_1              = SUBDEF;		
 	
 	int Timer_chk_1 	= 0;
 	
@@ -4774,44 +4772,44 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 			}else{
 				switch(Status_game){
-					case 1:
+					case TITLE:
 						KeyTitle();
 						break;
-					case 3:
+					case MENU:
 						if(Status_sub > 0){
 							KeySubMenu();
 						}else{
 							KeyMenu();
 						}
 						break;
-					case 4:
+					case SELECTREADY:
 						Keyselect_Ready();
 						break;
 						
-					case 6:
+					case POPMENU:
 						if(Status_sub > 0){
 							KeySubMenu();
 						}else{
 							KeyPopMenu();
 						}
 						break;
-					case 7:
+					case POPYESNO:
 						KeyPopYesno();
 						break;
-					case 8:
+					case SLOT:
 					
 						KeySlot();
 						
 						break;
-					case 9:
+					case ANIMATION:
 						Key_Animation();
 						break;
-					case 100:
+					case LOGOINFO:
 						Key_LogoInfo();
 						break;
-					case 10:
+					case DICE:
 						// Collects a finished dice win at once, without the counting animation.
-						if(Status_dice == 4 && Point_win > 0){
+						if(Status_dice == DICESCOREPROC && Point_win > 0){
 							Point_have	+=Point_win;
 							// The cap keeps the total within the 12 digits of Score_Have.
 							if(Point_have > 999999999999L) Point_have = 999999999999L;
@@ -4824,7 +4822,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 						break;
 						
-					case 11:
+					case HIGHLOW:
 						
 						KeyHighlow();
 						break;
@@ -4835,7 +4833,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				// one touch.
 				switch(Status_game_1){
 
-				case 6:
+				case POPMENU_1:
 					if(Status_sub_1 > 0){
 						KeySubMenu();
 					}else{
@@ -4843,16 +4841,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}
 					break;
 		
-				case 8:
+				case SLOT_1:
 					
 					KeySlot_1();
 					break;
-				case 9:
+				case ANIMATION_1:
 					Key_Animation_1();
 					break;
 				
-				case 10:
-					if(Status_dice_1 == 4 && Point_win_1 > 0){
+				case DICE_1:
+					if(Status_dice_1 == DICESCOREPROC_1 && Point_win_1 > 0){
 						Point_have+=Point_win_1;
 						if(Point_have > 999999999999L) Point_have = 999999999999L;
 						Point_win_1 = 0;
@@ -4864,7 +4862,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}
 					break;
 					
-				case 11:
+				case HIGHLOW_1:
 					
 					KeyHighlow_1();
 					break;
@@ -4880,13 +4878,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void EventDiceProcess(){
 		Timer_scroll = Timer_ani = 0;
-		DiceChangeSpeed(7);
+		DiceChangeSpeed(SPEED1);
 		SetDicePosition(0);
 		// Moves forward by m cells, which EventEndScroll builds up. If that would pass cell 27,
 		// the position drops to 0 rather than wrapping.
 		DiceReel_curPos			= (DiceReel_curPos+m) <= 27 ? DiceReel_curPos+m : 0;
 		DiceReel_result			= arrDicePattern[tempPattern][n];
-		Status_dice				= 2;
+		Status_dice				= DICESCROLL;
 	}
 	
 	/**
@@ -4894,7 +4892,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void EventEndScroll(){
 		if(swFrame6 == 0){
-			if(Status_game!=6){
+			if(Status_game!=POPMENU){
 				Timer_ani++;
 			}
 			if(Timer_ani == 1){
@@ -4929,14 +4927,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						if(Timer_ani == Timer_chk+4){
 							if(Count_dice > 0){
 								SelectDicePattern();
-								Status_dice = 1;
+								Status_dice = DICEPROCESS;
 								
 							}else{
 							
 								Psnd.StopSound();
 								
 								Timer_chk = 0;
-								Status_dice = 4;
+								Status_dice = DICESCOREPROC;
 								
 								if(Point_win>0)
 									Play(R.raw.eff_money, false);
@@ -4973,7 +4971,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						}
 						ProcessScore1(Score_Get,Point_win,9,12);
 						
-						Status_dice = 1;
+						Status_dice = DICEPROCESS;
 						
 						Timer_chk = Timer_ani;
 					}
@@ -4991,7 +4989,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 * have passed.
 	 */
 	void DiceScoreProc(){
-		if(Status_game != 6){
+		if(Status_game != POPMENU){
 			if(swFrame3 == 0){
 				Timer_ani++;
 			}
@@ -5012,9 +5010,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(temp_long == 0 && Timer_ani > 3){
 			
 				
-				Status_slot=0;
+				Status_slot=SLOTINIT;
 				Status_evt			= 0;
-				Status_game			= 8;
+				Status_game			= SLOT;
 				DrawBackground();
 				Timer_chk			= 0;
 				Count_dice          = 0;
@@ -5025,7 +5023,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void EventDiceScroll(){
 		
-		if(Status_game != 6){
+		if(Status_game != POPMENU){
 			if(swFrame3 == 0){
 				Timer_hl++; 
 			}
@@ -5044,24 +5042,24 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		boolean bScroll				= true;
 		DiceReel_move++;
 		switch(DiceReel_speed){
-		    case 0:
+		    case ENDMOVE:
 				bScroll			= false;
 				DiceReel_vib	= 0;
 				break;
-			case 1:
+			case STOP:
 				if(DiceReel_move == 5){
-					DiceChangeSpeed(0);
+					DiceChangeSpeed(ENDMOVE);
 					DiceReel_vib	= 1;
 				}
 				break;
-			case 3:
-				if(DiceReel_move == 5) DiceChangeSpeed(1);
+			case SPEED3:
+				if(DiceReel_move == 5) DiceChangeSpeed(STOP);
 				break;
-			case 5:
-				if(DiceReel_move == 5) DiceChangeSpeed(3);
+			case SPEED2:
+				if(DiceReel_move == 5) DiceChangeSpeed(SPEED3);
 				break;
-			case 7:
-				if(DiceReel_move == 5) DiceChangeSpeed(5);
+			case SPEED1:
+				if(DiceReel_move == 5) DiceChangeSpeed(SPEED2);
 				break;
 		}		
 	
@@ -5077,7 +5075,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			DiceReel_btm2	= DiceReel_btm1+1>arrControl 	   ? 0                 	   : DiceReel_btm1+1;
 		}else{
 			DiceReel_init	= DiceReel_result;
-			Status_dice 	= 3;
+			Status_dice 	= DICEENDSCROLL;
 			
 		}
 	}
@@ -5236,7 +5234,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		DrawDiceEventImage();
 		
 		if(DicePositionValue[DiceReel_curPos] != 0 && DicePositionValue[DiceReel_curPos] != 99){
-			if(Status_dice == 2){
+			if(Status_dice == DICESCROLL){
 				if(Timer_hl > 10){ 
                     Timer_hl = 0;
 				}
@@ -5258,7 +5256,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		CopyImage(tx,ty+tv+60,  	dicenum[DiceReel_btm2]);	
 		
 		DrawHaveScore(450,222);
-		if(Status_dice == 1){
+		if(Status_dice == DICEPROCESS){
 			DrawBingoScore(468,269);
 		}else{
 			DrawBingoScore(468,269);
@@ -5266,7 +5264,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		DrawBetScore(538,368);
 		CopyImage(DiceObj_X[DiceReel_curPos],DiceObj_Y[DiceReel_curPos],dicePic[11]);
-		if(Status_dice == 2){
+		if(Status_dice == DICESCROLL){
 			DrawDiceMultipleScore(DiceObj_X[DiceReel_curPos]+26,DiceObj_Y[DiceReel_curPos]+16, DicePositionValue[DiceReel_curPos]);
 		}
 		
@@ -5322,27 +5320,27 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void DiceChangeSpeed(int setSpeed){
 		switch(setSpeed){
-			case 0:
-				DiceReel_speed	= 0;
+			case ENDMOVE:
+				DiceReel_speed	= ENDMOVE;
 				break;
-			case 1:
+			case STOP:
 				SetDicePosition(5);
-				DiceReel_speed	= 1;
+				DiceReel_speed	= STOP;
 				DiceReel_move	= 0;
 				break;
-			case 3:
+			case SPEED3:
 				SetDicePosition(20);
-				DiceReel_speed	= 3;
+				DiceReel_speed	= SPEED3;
 				DiceReel_move	= 0;
 				break;
-			case 5:
+			case SPEED2:
 				SetDicePosition(0);
-				DiceReel_speed	= 5;
+				DiceReel_speed	= SPEED2;
 				DiceReel_move	= 0;
 				break;
-			case 7:
+			case SPEED1:
 				SetDicePosition(5);
-				DiceReel_speed	= 7;
+				DiceReel_speed	= SPEED1;
 				DiceReel_move	= 0;
 				break;
 		}
@@ -5354,7 +5352,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		ProcessScore1(Score_Get,Point_win,9,12);
 		ProcessDiceLifeScore();
 		
-		DiceChangeSpeed(7);
+		DiceChangeSpeed(SPEED1);
 		
 		// arrControl 39 means 40 reel entries, matching the size of dicenum.
 		arrControl	= 39; 	
@@ -5376,18 +5374,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// Status_evt is set before the game state is checked. Status_dice starts at 1 only when
 		// the game is already in state 10.
 		Status_evt = 10;
-		if(Status_game == 10){
-			 Status_dice = 1;
+		if(Status_game == DICE){
+			 Status_dice = DICEPROCESS;
 		}
 	}
 	
 	void EventDiceProcess_1(){
 		Timer_scroll_1 = Timer_ani_1 = 0;
-		DiceChangeSpeed_1(7);
+		DiceChangeSpeed_1(SPEED1_1);
 		SetDicePosition_1(0);
 		DiceReel_curPos_1	= (DiceReel_curPos_1+m_1) <= 27 ? DiceReel_curPos_1+m_1      : 0;
 		DiceReel_result_1	= arrDicePattern_1[tempPattern_5][n_1];
-		Status_dice_1			= 2;
+		Status_dice_1			= DICESCROLL_1;
 	}
 /**
  * Drives the dice bonus round. The board has 28 cells, indexed 0 to 27 (four sides of 8, 6, 8 and
@@ -5398,7 +5396,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
   		if(swFrame6 == 0)
   		{	 					
-  			if(Status_game_1!=6)
+  			if(Status_game_1!=POPMENU_1)
   			Timer_ani_1++;
 	      	if((Timer_ani_1 == 1))
 	      	{                	      		
@@ -5449,13 +5447,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	        				if(Count_dice_1 > 0)
 	        				{
 	        					SelectDicePattern_1();
-		        				Status_dice_1 = 1;
+		        				Status_dice_1 = DICEPROCESS_1;
 	        				}
 	        				else 
 	        				{
 	        					Psnd1.StopSound();	        					
 	        					Timer_chk_1 = 0;
-	        					Status_dice_1 = 4;
+	        					Status_dice_1 = DICESCOREPROC_1;
 	        					if(Point_win_1>0)
 	        					{
 	        						Play1(R.raw.eff_money,false);
@@ -5490,7 +5488,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 													  break;
 							}	  		        			
 	        			ProcessScore1(Score_Get_1, Point_win_1, 9, 12);
-	        			Status_dice_1 = 1;
+	        			Status_dice_1 = DICEPROCESS_1;
 	        			Timer_chk_1 = Timer_ani_1;
 	        		}	        		
 	        	}
@@ -5500,7 +5498,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
     void DiceScoreProc_1()
     {
-    	if(Status_game_1!=6 && swFrame3==0)
+    	if(Status_game_1!=POPMENU_1 && swFrame3==0)
     			Timer_ani_1++;    	    			
     	// Pays out in steps so the counter animates. For example, 250 moves as 100, 100, 10, 10,
     	// 10, 10, 10. Below 11 the whole rest moves at once.
@@ -5526,9 +5524,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	// count stays visible.
     	if(temp_long_1 == 0 && Timer_ani_1>3)
     	{
-    		Status_slot_1 = 0;
+    		Status_slot_1 = SLOTINIT_1;
     		Status_evt_1 = 0;
-    		Status_game_1 = 8;
+    		Status_game_1 = SLOT_1;
     		DrawBackground();
     		Timer_chk_1 = 0; 
     		Count_dice_1 = 0;
@@ -5538,7 +5536,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void EventDiceScroll_1()
 	{	
-		if(Status_game_1!=6)
+		if(Status_game_1!=POPMENU_1)
 		{		
 			if(swFrame3==0)
 			Timer_hl_1++;								
@@ -5558,32 +5556,32 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	// vibration offset turns on, and at 0 it stops.
     	switch(DiceReel_speed_1)
     	{
-    		case 7 :if(DiceReel_move_1 == 5)
+    		case SPEED1_1 :if(DiceReel_move_1 == 5)
     				{
-    					DiceChangeSpeed_1(5); 
+    					DiceChangeSpeed_1(SPEED2_1); 
     				}
     				rollingStatus_1 = true; break;
     				
-    		case 5 :if(DiceReel_move_1 == 5)
+    		case SPEED2_1 :if(DiceReel_move_1 == 5)
 					{
-						DiceChangeSpeed_1(3);
+						DiceChangeSpeed_1(SPEED3_1);
 					}
 					rollingStatus_1 = true; break;  
 					
-    		case 3 :if(DiceReel_move_1 == 5)
+    		case SPEED3_1 :if(DiceReel_move_1 == 5)
 					{
-						DiceChangeSpeed_1(1);
+						DiceChangeSpeed_1(STOP_1);
 					}
 					rollingStatus_1 = true; break;
 
-    		case 1: if(DiceReel_move_1 == 5)
+    		case STOP_1: if(DiceReel_move_1 == 5)
 					{
-						DiceChangeSpeed_1(0);
+						DiceChangeSpeed_1(ENDMOVE_1);
 						DiceReel_vib_1 = 1;						
 					}
 					rollingStatus_1 = true; break;
 					
-    		case 0: rollingStatus_1 = false; DiceReel_vib_1 = 0; break; 
+    		case ENDMOVE_1: rollingStatus_1 = false; DiceReel_vib_1 = 0; break; 
     	}
     	if(rollingStatus_1 == true)
     	{
@@ -5601,7 +5599,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	else
     	{    		
 			DiceReel_init_1 = DiceReel_result_1;
-			Status_dice_1 = 3;    		
+			Status_dice_1 = DICEENDSCROLL_1;    		
     	}
     }	
 	
@@ -5755,7 +5753,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	DrawDiceBackground_1();    	
     	DrawDiceEventImage_1();
     	if(DicePositionValue_1[DiceReel_curPos_1]!=0 && DicePositionValue_1[DiceReel_curPos_1]!=99)
-    	if(Status_dice_1==2 && Timer_hl_1>10)
+    	if(Status_dice_1==DICESCROLL_1 && Timer_hl_1>10)
     	{
     		Timer_hl_1=0;    		
     	}
@@ -5781,7 +5779,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 		CopyImage(tx_1,ty_1+tv_1+((23*4)-32),dicenum[DiceReel_btm2_1]);
     
-        if(Status_dice_1==1)
+        if(Status_dice_1==DICEPROCESS_1)
 		{
         	DrawBingoScore_1(468, 318);//bingo score
 		}
@@ -5793,7 +5791,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         
         CopyImage(DiceObj_X_1[DiceReel_curPos_1],DiceObj_Y_1[DiceReel_curPos_1],dicePic_1[11]);
         
-        if(Status_dice_1==2)
+        if(Status_dice_1==DICESCROLL_1)
     	DrawDiceMultipleScore_1(DiceObj_X_1[DiceReel_curPos_1]+26,DiceObj_Y_1[DiceReel_curPos_1]+16,DicePositionValue_1[DiceReel_curPos_1]);
     }
        
@@ -5854,19 +5852,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     {
     	switch(setSpeed_1)    	
     	{
-    		case 7		:SetDicePosition_1(5);
-    					DiceReel_speed_1 = 7;
+    		case SPEED1_1		:SetDicePosition_1(5);
+    					DiceReel_speed_1 = SPEED1_1;
     					DiceReel_move_1 = 0;break;
-    		case 5		:SetDicePosition_1(20);
-    					DiceReel_speed_1 = 5;
+    		case SPEED2_1		:SetDicePosition_1(20);
+    					DiceReel_speed_1 = SPEED2_1;
     					DiceReel_move_1 = 0;break;
-    		case 3		:SetDicePosition_1(0);
-    					DiceReel_speed_1 = 3;
+    		case SPEED3_1		:SetDicePosition_1(0);
+    					DiceReel_speed_1 = SPEED3_1;
     					DiceReel_move_1 = 0;break;   					
-    		case 1		:SetDicePosition_1(5);
-    					DiceReel_speed_1 = 1;
+    		case STOP_1		:SetDicePosition_1(5);
+    					DiceReel_speed_1 = STOP_1;
     					DiceReel_move_1 = 0;break;	
-    		case 0		:DiceReel_speed_1 = 0;
+    		case ENDMOVE_1		:DiceReel_speed_1 = ENDMOVE_1;
     					break;  						
     	}
     }
@@ -5879,7 +5877,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	ProcessDiceLifeScore_1();
 		// This runs before arrControl_1 is set to 39, so SetDicePosition_1 sees the previous value
 		// of arrControl_1.
-		DiceChangeSpeed_1(7);
+		DiceChangeSpeed_1(SPEED1_1);
 		arrControl_1 = 39;
 		randControl_1 = 10;
 		// Uses one die, so Count_dice_1 must already include it. The life display was updated just
@@ -5895,8 +5893,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		Status_evt_1 = 10;
 		// Only game state 10 starts rolling immediately. Otherwise Status_dice_1 keeps its current
 		// value.
-		if(Status_game_1==10)
-		Status_dice_1 = 1;
+		if(Status_game_1==DICE_1)
+		Status_dice_1 = DICEPROCESS_1;
 			
      }
     
@@ -5904,7 +5902,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     void ShellBgOpen()
 	{
 		Timer_hl = 0;
-		Status_hl = 1;
+		Status_hl = HIGHLOWBGSHELL;
 	}
 
 	
@@ -5929,7 +5927,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 //>> 하이로우
 	void InitHighlow() {
-		Status_game = 11;
+		Status_game = HIGHLOW;
 		Cursor_yes = 1;
 		Count_hl = 5;
 		Highlow_bonus = 0;
@@ -6034,7 +6032,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void HighlowReady() {
 		Play(R.raw.bgm_key, true);
 
-		Status_hl = 3;
+		Status_hl = HIGHLOWGAME;
 		Timer_hl = 0;
 
 		DrawHighlowBackground(); // 이미지 그려
@@ -6071,7 +6069,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			Point_win = Point_win + Highlow_temp;
 			Highlow_temp = 0;
 			if (Timer_hl == 10) {
-				Status_hl = 7;
+				Status_hl = HIGHLOWEND;
 				return;
 			}
 			break;
@@ -6151,7 +6149,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 						Highlow_temp = Point_win;
 						ProcessScore1(Score_Get, Highlow_temp, 9, 12);
-						Status_hl = 6;
+						Status_hl = HIGHLOWSUCCESS;
 						Timer_hl = 0;
 
 					}
@@ -6220,7 +6218,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				} else { // 실패
 					// A wrong guess forfeits all winnings and ends the round through state 7.
 					Point_win = 0;
-					Status_hl = 7;
+					Status_hl = HIGHLOWEND;
 					Highlow_before[4] = highlow_fivenum[Count_hl - 1];
 					Save();
 
@@ -6258,8 +6256,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void ChangeSlot() {
 		Save();
-		Status_game = 8;
-		Status_hl = 0;
+		Status_game = SLOT;
+		Status_hl = HIGHLOWINIT;
 		doubleChance = 0;
 		GoScrollEnd();
 		DrawBackground();
@@ -6306,7 +6304,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			CopyImage(CX + 387, CY - 242, trumpcard[0]);
 		}
 
-		if (Status_hl == 3) {
+		if (Status_hl == HIGHLOWGAME) {
 
 			if (swFrame20 > 10) {
 				CopyImage(CX + 350, CY - 189, highlow_text[0]);
@@ -6321,7 +6319,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		}
 
-		if (Status_hl == 5) {
+		if (Status_hl == HIGHLOWRESULT) {
 			if (Timer_hl < 30) {
 				// The label is inverted: a card of class 0 shows highlow_text[1], and a card of
 				// class 1 shows highlow_text[0], which matches the order in which they blink
@@ -6338,7 +6336,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		}
 
-		if (Status_hl == 5) { // 구슬
+		if (Status_hl == HIGHLOWRESULT) { // 구슬
 			int i = tb2 % 3;
 			int tbMod4 = tb2 % 4;
 			int tbMod4_1 = tb2 % 4;
@@ -6360,7 +6358,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 
 		int tm4 = tb4 % 2;
-		if ((Status_hl == 3) && (Timer_hl > 1)) {
+		if ((Status_hl == HIGHLOWGAME) && (Timer_hl > 1)) {
 			CopyImage(CX + 130, CY + 188, bt_highlow_high[tm4]);
 			CopyImage(CX + 330, CY + 188, bt_highlow_low[tm4]);
 		} else {
@@ -6370,10 +6368,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// The continue popup appears only after tick 35, the same threshold that KeyHighlow uses
 		// to accept its touches.
-		if (Status_hl == 5 && Timer_hl > 35) {
+		if (Status_hl == HIGHLOWRESULT && Timer_hl > 35) {
 			ChangePopModehighlow();
 		}
-		if (Status_hl == 6 && Highlow_bonus == 0) {
+		if (Status_hl == HIGHLOWSUCCESS && Highlow_bonus == 0) {
 			DrawHighlowBonusHostMessage();
 
 		}
@@ -6392,35 +6390,35 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void ProcessHighlow() {
 		switch (Status_hl) {
-		case 0:
+		case HIGHLOWINIT:
 			InitHighlow();
 			break;
-		case 2:
+		case HIGHLOWREADY:
 			HighlowReady();
 			break;
-		case 3:
+		case HIGHLOWGAME:
 			HighlowGame();
 			break;
-		case 5:
+		case HIGHLOWRESULT:
 			HighlowResult();
 			break;
-		case 6:
+		case HIGHLOWSUCCESS:
 			HighlowSuccess();
 			break;
-		case 7:
+		case HIGHLOWEND:
 			HighlowEnd();
 			break;
 		}
 		// Drawing is skipped once the state has switched to the slot screen.
-		if ((Status_hl != 8) && (Status_game != 8)) {
+		if ((Status_hl != 8) && (Status_game != SLOT)) {
 			DrawUIObject();
 			
 			DrawHighlow();
 		}
 		// State 1 is set by ShellBgOpen and becomes state 2 only after a frame has been drawn, so
 		// HighlowReady runs on the next tick.
-		if (Status_hl == 1) {
-			Status_hl = 2;
+		if (Status_hl == HIGHLOWBGSHELL) {
+			Status_hl = HIGHLOWREADY;
 		}
 
 	}
@@ -6429,24 +6427,24 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// The two touch areas are 180x101 and start at CX+130 and CX+330, matching the drawn High
 		// and Low buttons. High records choice 1 and Low records choice 0.
-		if (Status_hl == 3 && Timer_hl > 1) {
+		if (Status_hl == HIGHLOWGAME && Timer_hl > 1) {
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 130, CY + 188, 180, 101)) {
 				Highlow_choice = 1;
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 330, CY + 188, 180, 101)) {
 				Highlow_choice = 0;
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 
 			}
 
-		} else if (Status_hl == 5 && Timer_hl > 35) {
+		} else if (Status_hl == HIGHLOWRESULT && Timer_hl > 35) {
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 149, CY + 35, 160, 51)) {
-				Status_game = 11;
+				Status_game = HIGHLOW;
 				Highlow_shell = 0;
-				Status_hl = 2;
+				Status_hl = HIGHLOWREADY;
 				// Choosing YES restarts from the ready state with the remaining cards and the
 				// current winnings kept.
 				Timer_hl = swFrame;
@@ -6454,13 +6452,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 				ChangeSlot();
 			}
-		} else if (Status_hl == 6) {
+		} else if (Status_hl == HIGHLOWSUCCESS) {
 			// Each touch during state 6 advances the bonus mode through 0, 1 and 2. A touch in
 			// mode 2 ends the round.
 			if (Highlow_bonus < 2) {
 				Highlow_bonus++;
 			} else if (Highlow_bonus == 2) {
-				Status_hl = 7;
+				Status_hl = HIGHLOWEND;
 			}
 
 			Timer_hl = 0;
@@ -6472,7 +6470,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void ShellBgOpen_1() {
 		Timer_hl_1 = 0;
-		Status_hl_1 = 1;
+		Status_hl_1 = HIGHLOWBGSHELL_1;
 	}
 
 	/**
@@ -6480,7 +6478,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 * classification rules as InitHighlow.
 	 */
 	void InitHighlow_1() {
-		Status_game_1 = 11;
+		Status_game_1 = HIGHLOW_1;
 		Cursor_yes_1 = 1;
 		Count_hl_1 = 5;
 		Highlow_bonus_1 = 0;
@@ -6579,7 +6577,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void HighlowReady_1() {
 		Play1(R.raw.bgm_key, true);
 
-		Status_hl_1 = 3;
+		Status_hl_1 = HIGHLOWGAME_1;
 		Timer_hl_1 = 0;
 
 		DrawHighlowBackground_1(); // 이미지그려
@@ -6660,9 +6658,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					
 					switch(Cursor_menu[0]){
 						
-						case 0:
-							Status_game = 4;
-							Status_game_1 = 4;
+						case MENUSTART:
+							Status_game = SELECTREADY;
+							Status_game_1 = SELECTREADY;
 							// Rand(1,11) is compared with 5 so that an ad loads on only part of
 							// the game starts, and only when Banneron is 0.
 							int banner_rand= Rand(1,11);
@@ -6696,18 +6694,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		
 		if(isTouchedPosition(TouchPushX, TouchPushY, CX-383, CY+161, 135, 135)){
-			Status_sub =13;//	환경설정
+			Status_sub =SUBOPT;//	환경설정
 			E_Banner=0;	 
 		}
 		
 		if(isTouchedPosition(TouchPushX, TouchPushY, CX-243, CY+161, 135, 135)){
 			PopUpState = 0;
 			rankPage=1;
-			Status_sub = 19;
+			Status_sub = SUBRANK;
 		}
 		
 		if(isTouchedPosition(TouchPushX, TouchPushY, CX-103, CY+161, 135, 135)){
-			Status_sub = 15;//게임 방법		
+			Status_sub = SUBQUE;//게임 방법		
 		}
 
 	}
@@ -6739,7 +6737,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Point_win_1 += Highlow_temp_1;
 				Highlow_temp_1 = 0;
 				if(Timer_hl_1 == 10){
-					Status_hl_1 = 7;
+					Status_hl_1 = HIGHLOWEND_1;
 					return;
 				}
 				break;
@@ -6808,7 +6806,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					if(Count_hl_1 == 0){
 						Highlow_temp_1 = Point_win_1;
 						ProcessScore1(Score_Get_1, Highlow_temp_1, 9, 12);
-						Status_hl_1 = 6;
+						Status_hl_1 = HIGHLOWSUCCESS_1;
 						Timer_hl_1 = 0;
 					}
 				}
@@ -6881,7 +6879,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					// A wrong guess loses the whole stake and goes straight to state 7, which ends
 					// the high-low game.
 					Point_win_1 = 0;
-					Status_hl_1 = 7;
+					Status_hl_1 = HIGHLOWEND_1;
 					Highlow_before_1[4] = highlow_fivenum_1[Count_hl_1-1];
 					Save();
 				}
@@ -6912,8 +6910,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void ChangeSlot_1()
 	{
 		Save();
-		Status_game_1 = 8;
-		Status_hl_1 = 0;
+		Status_game_1 = SLOT_1;
+		Status_hl_1 = HIGHLOWINIT_1;
 		doubleChance_1 = 0;
 		GoScrollEnd_1();
 		DrawSlot_1();
@@ -6954,7 +6952,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			CopyImage(CX-253, CY-242, trumpcard[0]);
 		}
 		
-		if(Status_hl_1 == 3){
+		if(Status_hl_1 == HIGHLOWGAME_1){
 			if(swFrame20 > 10)
 				CopyImage(CX-289, CY-189, highlow_text[0]);
 			else
@@ -6967,7 +6965,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// This maps the card class to the text image: class 0 uses image 1, class 1 uses image 0
 		// and class 2 uses image 2. The order of the highlow_text images depends on this mapping.
-		if(Status_hl_1 == 5 && Timer_hl_1 < 30){
+		if(Status_hl_1 == HIGHLOWRESULT_1 && Timer_hl_1 < 30){
 			if(highlow_fivenums_1[Count_hl_1-1] == 0){
 				j = 1;
 			}
@@ -6980,7 +6978,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			CopyImage(CX-289, CY-189, highlow_text[j]);
 		}
 		
-		if(Status_hl_1 == 5){
+		if(Status_hl_1 == HIGHLOWRESULT_1){
 			int frame3 = tb2 % 3;
 			int frame4 = tb2 % 4;
 			int frame4b = tb2 % 4;
@@ -7000,7 +6998,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		int tm4 = tb4 % 2;
-		if(Status_hl_1 == 3 && Timer_hl_1 > 1){
+		if(Status_hl_1 == HIGHLOWGAME_1 && Timer_hl_1 > 1){
 			CopyImage(CX-510, CY+188, bt_highlow_high[tm4]);
 			CopyImage(CX-310, CY+188, bt_highlow_low[tm4]);
 		}
@@ -7012,13 +7010,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		SetColor(0xffffff);
-		if(Status_hl_1 == 6 && Highlow_bonus_1 == 0){
+		if(Status_hl_1 == HIGHLOWSUCCESS_1 && Highlow_bonus_1 == 0){
 			DrawHighlowBonusHostMessage_1();
 		}
 		if(Highlow_bonus_1 > 0){
 			DrawHighlowBonusHostMessage_1();
 		}
-		if(Status_hl_1 == 5 && Timer_hl_1 > 35){
+		if(Status_hl_1 == HIGHLOWRESULT_1 && Timer_hl_1 > 35){
 			ChangePopModehighlow_1();
 		}
 	}
@@ -7032,36 +7030,36 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
 		switch(Status_hl_1)
 		{
-			case 0:
+			case HIGHLOWINIT_1:
 				InitHighlow_1();
 				break;
-			case 2:
+			case HIGHLOWREADY_1:
 				HighlowReady_1();
 				break;
-			case 3:
+			case HIGHLOWGAME_1:
 				HighlowGame_1();
 				break;
-			case 5:
+			case HIGHLOWRESULT_1:
 				HighlowResult_1();
 				break;
-			case 6:
+			case HIGHLOWSUCCESS_1:
 				HighlowSuccess_1();
 				break;
-			case 7:
+			case HIGHLOWEND_1:
 				HighlowEnd_1();
 				break;
 		}
 		
 		// Nothing is drawn once either state is 8, because ChangeSlot_1 has already handed control
 		// back to the slot screen in this same tick.
-		if(Status_hl_1 != 8 && Status_game_1 != 8){
+		if(Status_hl_1 != 8 && Status_game_1 != SLOT_1){
 			DrawUIObject_1();
 			DrawHighlow_1();
 		}
 		
 		// State 1 is held for exactly one frame before moving on to the ready state.
-		if(Status_hl_1 == 1){
-			Status_hl_1 = 2;
+		if(Status_hl_1 == HIGHLOWBGSHELL_1){
+			Status_hl_1 = HIGHLOWREADY_1;
 		}
 	}
 	
@@ -7070,27 +7068,27 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// The choice buttons accept input only after the game state has run for more than one
 		// tick, which stops a touch carried over from the previous screen from registering as a
 		// pick.
-		if(Status_hl_1 == 3 && Timer_hl_1 > 1){
+		if(Status_hl_1 == HIGHLOWGAME_1 && Timer_hl_1 > 1){
 			
 			if(isTouchedPosition(TouchPushX, TouchPushY, (CX-510), CY+188, 180, 101)){
 				Highlow_choice_1 = 1;
-			Status_hl_1 = 5;
+			Status_hl_1 = HIGHLOWRESULT_1;
 				Timer_hl_1 = 0;
 		}
 			else if(isTouchedPosition(TouchPushX, TouchPushY, (CX-310), CY+188, 180, 101)){
 				Highlow_choice_1 = 0;
-				Status_hl_1 = 5;
+				Status_hl_1 = HIGHLOWRESULT_1;
 				Timer_hl_1 = 0;
 		}
 		}
-			else if(Status_hl_1 == 5 ){
+			else if(Status_hl_1 == HIGHLOWRESULT_1 ){
 			// The retry popup accepts input only once it is visible, after tick 35, matching the
 			// check in DrawHighlow_1.
 			if(Timer_hl_1 > 35){
 				if(isTouchedPosition(TouchPushX, TouchPushY, (CX-489), CY+35, 160, 51)){
-					Status_game_1 = 11;
+					Status_game_1 = HIGHLOW_1;
 					Highlow_shell_1=0;
-					Status_hl_1 = 2;
+					Status_hl_1 = HIGHLOWREADY_1;
 					// Setting Timer_hl_1 from swFrame on retry restarts the ready phase at the
 					// current frame instead of at zero.
 					Timer_hl_1 = swFrame;
@@ -7100,14 +7098,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		}
 	}
-	 		else if(Status_hl_1 == 6 ){
+	 		else if(Status_hl_1 == HIGHLOWSUCCESS_1 ){
 			// Each touch in state 6 moves the bonus stage forward by one, from 0 to 1 to 2. A
 			// touch at stage 2 ends the game, and each touch also resets the timer.
 			if(Highlow_bonus_1 < 2)	{
 				Highlow_bonus_1++;
 			}
 			else if(Highlow_bonus_1 == 2)	{
-				Status_hl_1 = 7;
+				Status_hl_1 = HIGHLOWEND_1;
 		}
 				Timer_hl_1 = 0;
 		}
@@ -7122,21 +7120,21 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		{
 			switch(Status_sub)
 			{
-				case 13:
+				case SUBOPT:
 					DrawOption();
 					break;
-				case 15:
+				case SUBQUE:
 					DrawGameQuestion();
 					break;
-				case 17:
+				case SUBRECORD:
 					DrawRecord();
 					break;
-				case 19:
+				case SUBRANK:
 					DrawRank();
 					rankingtime();
 
 					break;
-				case 31:
+				case SUBRESTORE:
 					DrawRestoreMessage();
 					break;
 				
@@ -7170,7 +7168,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						Seven(0);
 					}
 					else
-						Status_ani = 2;
+						Status_ani = ANIEND;
 					break;
 				}
 				case 20:
@@ -7238,7 +7236,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						Seven1(0);
 					}
 					else
-						Status_ani_1 = 2;
+						Status_ani_1 = ANIEND_1;
 					break;
 				}
 				case 20:
@@ -7737,7 +7735,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		/*GetPoint*/
 		void EventSlotScoreProc()
 		{
-			if(Status_game!=6)
+			if(Status_game!=POPMENU)
 			{
 				// Timer_ani advances only outside game state 6 and while swFrame3 is 0.
 				if(swFrame3==0)Timer_ani++;
@@ -7767,7 +7765,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// to slot state 0 happen one frame after the last transfer.
 			if (temp_long == 0) {
 				Save();
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 	
 			}
 		}
@@ -7775,7 +7773,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		/*GetPoint*/
 		void EventSlotScoreProc_1()
 		{
-			if(Status_game_1!=6)
+			if(Status_game_1!=POPMENU_1)
 			{
 				if(swFrame3==0)Timer_ani_1++;
 			}
@@ -7800,7 +7798,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 			if (temp_long_1 == 0) {
 				Save();
-				Status_slot_1 = 0;
+				Status_slot_1 = SLOTINIT_1;
 	
 			}
 		}
@@ -7819,12 +7817,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 		void GoResult()/*到結果展示*/
 		{
-			Status_slot = 6;
+			Status_slot = SLOTRESULT;
 			Timer_chk = 0;
 		}
 		void GoResult_1()/*到結果展示*/
 		{
-			Status_slot_1 = 6;
+			Status_slot_1 = SLOTRESULT_1;
 			Timer_chk_1 = 0;
 		}
 	
@@ -7854,7 +7852,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		void GoScrollEnd()
 		{
 			doubleChance = 0;
-			Status_slot = 5;
+			Status_slot = SLOTENDSCROLL;
 			Timer_chk  = 0;
 			Status_host = 0;
 			Status_message = 0;
@@ -7862,7 +7860,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		void GoScrollEnd_1()
 		{
 			doubleChance_1 = 0;
-			Status_slot_1 = 5;
+			Status_slot_1 = SLOTENDSCROLL_1;
 			Timer_chk_1  = 0;
 			Status_host_1 = 0;
 			Status_message_1 = 0;
@@ -7880,10 +7878,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// At tick 3 a win starts the dice stage (state 10) only when the event is 2 or
 			// Count_bar is used up, and dice remain; any other case returns to idle.
 			if (Timer_chk == 3) {
-				if ((Count_bingo != 0) &&((Status_evt == 2) || (Count_bar <= 0))) {
+				if ((Count_bingo != 0) &&((Status_evt == EVTBAR) || (Count_bar <= 0))) {
 					if (Count_dice > 0) {
-						Status_dice = 0;
-						Status_game = 10;
+						Status_dice = DICEREADY;
+						Status_game = DICE;
 	
 					} 
 				}
@@ -7904,10 +7902,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		void EventSlotEndScroll_1()/*終了滾軸到結果*/
 		{
 			if (Timer_chk_1 == 3) {
-				if ((Count_bingo_1 != 0) &&((Status_evt_1 == 2) || (Count_bar_1 <= 0))) {
+				if ((Count_bingo_1 != 0) &&((Status_evt_1 == EVTBAR_1) || (Count_bar_1 <= 0))) {
 					if (Count_dice_1 > 0) {
-						Status_dice_1 = 0;
-						Status_game_1 = 10;
+						Status_dice_1 = DICEREADY_1;
+						Status_game_1 = DICE_1;
 	
 					} 
 				}
@@ -7926,11 +7924,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		void GoInit()
 		{
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		}
 		void GoInit_1()
 		{
-			Status_slot_1 = 0;
+			Status_slot_1 = SLOTINIT_1;
 		}
 	
 		void EventSlotProcess()/* Process Main*/
@@ -7938,7 +7936,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// The refill path starts only when credit is gone and neither machine has a bet on the
 			// table, so a running spin on either side blocks it.
 			if (Point_have <= 0 && Point_bet == 0 && Point_bet_1 == 0) {
-				if (Seven_bonus == 0) {
+				if (Seven_bonus == SEVENBONUSINIT) {
 					// The first call arms a timer 30 minutes ahead (1000*60*30 = 1800000 ms) and
 					// saves it, so the wait survives a restart.
 					if (!isAllin) {
@@ -7946,7 +7944,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						isAllin = true;
 						Save();
 					} else if (autoChargeRest <= System.currentTimeMillis()) {
-						if (Seven_bonus == 0) {
+						if (Seven_bonus == SEVENBONUSINIT) {
 							Status_message = 1;
 							Status_message_1 = 1;
 							Status_host = 1;
@@ -7959,8 +7957,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							Point_bet = line_bet[Point_select][line_bet_now];
 							Point_bet_1 = line_bet[Point_select][line_bet_now];
 							isAllin = false;
-							Status_slot = 21;
-							Status_slot_1 = 21;
+							Status_slot = SLOTCHARGEINFO;
+							Status_slot_1 = SLOTCHARGEINFO_1;
 							ispoint_next = 3;
 							Backup();
 							Save();
@@ -7975,8 +7973,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					Status_host = 1;
 					Status_host_1 = 1;
 			
-					Status_slot = 22;
-					Status_slot_1 = 22;
+					Status_slot = SLOTCHARGEWAIT;
+					Status_slot_1 = SLOTCHARGEWAIT;
 				}
 				
 	
@@ -8000,13 +7998,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// arms or pays the single shared refill.
 			if (Point_have <= 0 && Point_bet == 0 && Point_bet_1 == 0) {
 				
-				if (Seven_bonus == 0) {
+				if (Seven_bonus == SEVENBONUSINIT) {
 					if (!isAllin) {
 						autoChargeRest = System.currentTimeMillis() + (long)1000 * 60 * 30;//30分鐘後自動補充點數
 						isAllin = true;
 						Save();
 					} else if (autoChargeRest <= System.currentTimeMillis()) {
-						if (Seven_bonus == 0) {
+						if (Seven_bonus == SEVENBONUSINIT) {
 							Status_message_1 = 1;
 							Status_host_1 = 1;
 							Status_message = 1;
@@ -8016,8 +8014,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							Point_bet = line_bet[Point_select][line_bet_now];
 							Point_bet_1 = line_bet[Point_select][line_bet_now];
 							isAllin = false;
-							Status_slot = 21;
-							Status_slot_1 = 21;
+							Status_slot = SLOTCHARGEINFO;
+							Status_slot_1 = SLOTCHARGEINFO_1;
 							ispoint_next = 3;
 							Backup();
 							Save();
@@ -8028,8 +8026,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					Status_host_1 = 1;
 					Status_message = 1;
 					Status_host = 1;
-					Status_slot = 22;
-					Status_slot_1 = 22;
+					Status_slot = SLOTCHARGEWAIT;
+					Status_slot_1 = SLOTCHARGEWAIT;
 				}
 	
 			} else {
@@ -8194,7 +8192,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             if (holdpobj[j] == 0)
                 FindPosition(j, 25);
         }
-        Status_slot = 4;
+        Status_slot = SLOTSCROLL;
     }
 
     /**
@@ -8209,7 +8207,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             if (holdpobj_1[j] == 0)
                 FindPosition_1(j, 25);
         }
-        Status_slot_1 = 4;
+        Status_slot_1 = SLOTSCROLL_1;
     }
 
     /**
@@ -8232,8 +8230,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      * While Status_evt is 2 the column is placed by BarIndex, otherwise by DefaultIndex, both
      * looked up by the result symbol.
      */
-    void PositionIndex(int selColNum) { SlotObj_index[selColNum] = Status_evt == 2 ? BarIndex[SlotObj_result[selColNum]] : DefaultIndex[SlotObj_result[selColNum]]; }
-    void PositionIndex_1(int selColNum) { SlotObj_index_1[selColNum] = Status_evt_1 == 2 ? BarIndex[SlotObj_result_1[selColNum]] : DefaultIndex[SlotObj_result_1[selColNum]]; }
+    void PositionIndex(int selColNum) { SlotObj_index[selColNum] = Status_evt == EVTBAR ? BarIndex[SlotObj_result[selColNum]] : DefaultIndex[SlotObj_result[selColNum]]; }
+    void PositionIndex_1(int selColNum) { SlotObj_index_1[selColNum] = Status_evt_1 == EVTBAR_1 ? BarIndex[SlotObj_result_1[selColNum]] : DefaultIndex[SlotObj_result_1[selColNum]]; }
 
     void FindPosition(int colNum, int PosNum)
     {
@@ -8278,10 +8276,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         SlotObj_move[colNum] = 0;
         switch (setSpeed)
         {
-            case 0: FindPosition(colNum, 0); break;
-            case 1: FindPosition(colNum, 5); break;
-            case 3: FindPosition(colNum, 14); break;
-            case 7: FindPosition(colNum, 0); break;
+            case ENDMOVE: FindPosition(colNum, 0); break;
+            case STOP: FindPosition(colNum, 5); break;
+            case SPEED3: FindPosition(colNum, 14); break;
+            case SPEED1: FindPosition(colNum, 0); break;
         }
     }
 
@@ -8291,10 +8289,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         SlotObj_move_1[colNum_1] = 0;
         switch (setSpeed_1)
         {
-            case 0: FindPosition_1(colNum_1, 0); break;
-            case 1: FindPosition_1(colNum_1, 5); break;
-            case 3: FindPosition_1(colNum_1, 14); break;
-            case 7: FindPosition_1(colNum_1, 0); break;
+            case ENDMOVE_1: FindPosition_1(colNum_1, 0); break;
+            case STOP_1: FindPosition_1(colNum_1, 5); break;
+            case SPEED3_1: FindPosition_1(colNum_1, 14); break;
+            case SPEED1_1: FindPosition_1(colNum_1, 0); break;
         }
     }
 
@@ -8311,7 +8309,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         {
             // Every column restarts at strip index 30, so arrControl must be at least 30.
             SlotObj_index[i] = 30;
-            ChangeSpeed(0,i);
+            ChangeSpeed(ENDMOVE,i);
             SlotObj_enable[i] = 0;
 
 
@@ -8353,7 +8351,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         for (i = 0; i < 9; i++)
         {
             SlotObj_index_1[i] = 30;
-            ChangeSpeed_1(0,i);
+            ChangeSpeed_1(ENDMOVE_1,i);
             SlotObj_enable_1[i] = 0;
 
 
@@ -8597,14 +8595,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
             if (Count_bingo > 0 || level_bouns_check > 0)
             {
-                Status_game = 9;
-                Status_ani = 1;
+                Status_game = ANIMATION;
+                Status_ani = ANISLOT;
                 Timer_ani = 0;
                 Timer_menu = tb3;
                 // 레벨 이미지 설정
                 if (level_bouns_check > 0) {levelimages();}
             }
-            Status_slot = 5;
+            Status_slot = SLOTENDSCROLL;
             Timer_chk = 0;
             // Line winnings are added before the multiplier so they are scaled: double_stg_num 1,
             // 2, 3 gives x2, x3, x5.
@@ -8735,14 +8733,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
             if (Count_bingo_1 > 0 || level_bouns_check > 0)
             {
-                Status_game_1 = 9;
-                Status_ani_1 = 1;
+                Status_game_1 = ANIMATION_1;
+                Status_ani_1 = ANISLOT_1;
                 Timer_ani_1 = 0;
                 Timer_menu_1 = tb3;
                 // 레벨 이미지 설정
                 if (level_bouns_check > 0) {levelimages();}
             }
-            Status_slot_1 = 5;
+            Status_slot_1 = SLOTENDSCROLL_1;
             Timer_chk_1 = 0;
             Point_win_1 += Point_save_1;
 
@@ -8810,10 +8808,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 
 	//1pSlot
-	static int Status_slot = 0; 
+	static int Status_slot = SLOTINIT; 
 
 	//2pSlot
-	static int Status_slot_1 = 0; 
+	static int Status_slot_1 = SLOTINIT_1; 
 
 
 	
@@ -8830,41 +8828,41 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			rollingStatus = 1;
 			SlotObj_move[k]++;
             
-			if(SlotObj_speed[k]==1){
+			if(SlotObj_speed[k]==STOP){
 				++cntStop;
 			}
-            if(SlotObj_speed[k] == 0){
+            if(SlotObj_speed[k] == ENDMOVE){
             	++cntEndMove;
             }
             
             switch(SlotObj_speed[k]){
-            	case 7:
+            	case SPEED1:
             		// The speed-7 phase lasts longer for later reels, so they stop in order: reel
             		// 0 leaves it when its counter reaches 8, reel 8 at 24.
             		if(SlotObj_move[k]==(8+k*2)){
-            			ChangeSpeed(5,k);
+            			ChangeSpeed(SPEED2,k);
             		}
             		break;  				
-            	case 5:
+            	case SPEED2:
             		if(SlotObj_move[k]==3){
-            			ChangeSpeed(3,k);
+            			ChangeSpeed(SPEED3,k);
             		}
             		break;
-            	case 3:
+            	case SPEED3:
             		if(SlotObj_move[k] == 3){
-            			ChangeSpeed(1,k);
+            			ChangeSpeed(STOP,k);
             		}
             		break;
-            	case 1:
+            	case STOP:
             		if(SlotObj_move[k]==5){
             			// Both vibration flags are set as the reel stops and cleared on the next
             			// call, when speed 0 is seen.
             			SlotObj_vib[k]=1;
             			SlotObj_vib1[k]=1;
-            			ChangeSpeed(0,k);
+            			ChangeSpeed(ENDMOVE,k);
             		}
             		break;
-                case 0:
+                case ENDMOVE:
                 	SlotObj_vib[k] = 0;
                 	SlotObj_vib1[k] = 0;
                 	// A reel at speed 0 keeps its symbol indices.
@@ -8903,37 +8901,37 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			rollingStatus_1 = 1;
 			SlotObj_move_1[k]++;
 
-			if(SlotObj_speed_1[k]==1){
+			if(SlotObj_speed_1[k]==STOP_1){
 				++cntStop_1;
 			}
-            if(SlotObj_speed_1[k] == 0){
+            if(SlotObj_speed_1[k] == ENDMOVE_1){
             	++cntEndMove_1;
             }
             
             switch(SlotObj_speed_1[k]){
-            	case 7:
+            	case SPEED1_1:
             		if(SlotObj_move_1[k]==(8+k*2)){
-            			ChangeSpeed_1(5,k);
+            			ChangeSpeed_1(SPEED2_1,k);
             		}
             		break; 				
-            	case 5:
+            	case SPEED2_1:
             		if(SlotObj_move_1[k]==3){
-            			ChangeSpeed_1(3,k);
+            			ChangeSpeed_1(SPEED3_1,k);
             		}
             		break;
-            	case 3:
+            	case SPEED3_1:
             		if(SlotObj_move_1[k] == 3){
-            			ChangeSpeed_1(1,k);
+            			ChangeSpeed_1(STOP_1,k);
             		}
             		break;
-            	case 1:
+            	case STOP_1:
             		if(SlotObj_move_1[k]==5){
             			SlotObj_vib_1[k]=1;
             			SlotObj_vib1_1[k]=1;
-            			ChangeSpeed_1(0,k);
+            			ChangeSpeed_1(ENDMOVE_1,k);
             		}
             		break;
-                case 0:
+                case ENDMOVE_1:
                 	SlotObj_vib_1[k] = 0;
                 	SlotObj_vib1_1[k] = 0;
                 	rollingStatus_1 = 0;
@@ -8971,7 +8969,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			int frame3 = tb2%3;
 			// While Status_slot is 9, the animation timer is reset once it passes 10, so that
 			// animation keeps looping.
-			if(Status_slot == 9 && Timer_ani > 10)
+			if(Status_slot == SLOTSCOREPROC && Timer_ani > 10)
 				Timer_ani = 0;
 		}
 
@@ -8983,7 +8981,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			ty = SlotObj_Y[i];
 			// A vibration flag of 1 shifts the reel 4 pixels down.
 			vib = SlotObj_vib[i] << 2;
-			if(Status_evt == 2){
+			if(Status_evt == EVTBAR){
 				DrawSlotObj(tx, ty+vib, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
 			}else{
 				DrawSlotObj(tx, ty+vib, DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
@@ -9071,7 +9069,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		DrawCrossSevenBonus();
 		
 		// Status_bet is cleared only on the frame when Timer_chk equals 15 exactly.
-		if(Status_slot == 1 && Status_bet == 1  ){
+		if(Status_slot == SLOTPROCESS && Status_bet == 1  ){
 			if(Timer_chk == 15){
 				Status_bet = 0;
 			}
@@ -9104,7 +9102,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		int tx, ty;
 				
 		if(Status_evt_1!=0){
-			if(Status_slot_1 == 9 && Timer_ani_1 > 10)
+			if(Status_slot_1 == SLOTSCOREPROC_1 && Timer_ani_1 > 10)
 				Timer_ani_1 = 0;
 		}
 		
@@ -9112,7 +9110,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			tx = SlotObj_XX[i];
 			ty = SlotObj_YY[i];
 			vib = SlotObj_vib1_1[i] << 2;
-			if(Status_evt_1 == 2){
+			if(Status_evt_1 == EVTBAR_1){
 				DrawSlotObj_1(tx, ty+vib, BARTOP1_1(i), BARTOP2_1(i), BARMID_1(i), BARBTM1_1(i), BARBTM2_1(i));
 			}else{
 				DrawSlotObj_1(tx, ty+vib, DEFAULTTOP1_1(i), DEFAULTTOP2_1(i), DEFAULTMID_1(i), DEFAULTBTM1_1(i), DEFAULTBTM2_1(i));
@@ -9197,14 +9195,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		DrawHold_1();
 		DrawHost_1();
 		DrawUIObject_1();
-		if(Status_slot_1 != 22){
+		if(Status_slot_1 != SLOTCHARGEWAIT){
 			DrawCrossSevenBonus_1();
 		}
 		
 		// The top overlay depends on the first slot's Status_evt as well as the second slot's
 		// state; it is hidden when Status_evt is 8, or when Status_slot_1 is 6 or 21 and above.
 		if(Status_evt != 8){
-			if(Status_slot_1!=6 && Status_slot_1<21){
+			if(Status_slot_1!=SLOTRESULT_1 && Status_slot_1<21){
 				CopyImage(CX-536,CY-301, imgBGslot_t);
 				CopyImage(CX-540,CY-304, imgBGslot_num);
 			}
@@ -9345,7 +9343,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		int yy = CY-88;
 		if(Status_message>0) {
 			switch(Status_slot) {
-				case 6:
+				case SLOTRESULT:
 					ReSultMessage();
 					
 					break;
@@ -9362,11 +9360,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		int yy = CY-88;
 		if(Status_message_1>0) {
 			switch(Status_slot_1) {
-				case 6:
+				case SLOTRESULT_1:
 					ReSultMessage_1();
 					
 					break;
-				case 21:
+				case SLOTCHARGEINFO_1:
 					// ispoint_next selects which completion message to show; any value other than
 					// 1, 2 or 3 draws nothing for this state.
 					if(ispoint_next == 1){
@@ -9392,7 +9390,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}
 	
 					break;
-				case 22:
+				case SLOTCHARGEWAIT:
 					//Charge
 					CopyImage(0, 0, ss_back	);
 					CopyImage(CX-266, CY-300, charge_bg_2	);
@@ -9988,11 +9986,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			case 0:
 				Count_play++;
 				// falls through
-			case 1:
+			case EVTBELL:
 				arrControl=54;
 				randControl=11;
 				break;
-			case 2:
+			case EVTBAR:
 				arrControl=19;
 				randControl=4;
 				break;
@@ -10010,7 +10008,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				DrawBarD();
 				DrawLevelScore();
 				break;
-			case 1:
+			case EVTBELL:
 				if(Status_bell>0){
 					DrawBell();
 					DrawBarD();
@@ -10021,7 +10019,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					DrawLevelScore();
 				}
 				break;
-			case 2:
+			case EVTBAR:
 				DrawBell();
 				DrawBarScore();
 				DrawLevelScore();
@@ -10178,11 +10176,11 @@ void DefaultHold_1(){
 			case 0:
 				Count_play_1++;
 				// falls through
-			case 1:
+			case EVTBELL_1:
 				arrControl_1=54;
 				randControl_1=11;
 				break;
-			case 2:
+			case EVTBAR_1:
 				arrControl_1=19;
 				randControl_1=4;
 				break;
@@ -10198,7 +10196,7 @@ void DefaultHold_1(){
 				DrawBell_1();
 				DrawBarD_1();
 				break;
-			case 1:
+			case EVTBELL_1:
 				if(Status_bell_1>0){
 					DrawBell_1();
 					DrawBarD_1();
@@ -10207,7 +10205,7 @@ void DefaultHold_1(){
 					DrawBarD_1();
 				}
 				break;
-			case 2:
+			case EVTBAR_1:
 				DrawBell_1();
 				DrawBarScore_1();
 				break;
@@ -10341,11 +10339,11 @@ void DefaultHold_1(){
 			switch( Status_evt )
 			{
 			case 0: // 手動下注
-				Status_slot = 2; // 開始轉動
+				Status_slot = SLOTPROCESS2; // 開始轉動
 
 				break;
 
-			case 1: // 重押進行中
+			case EVTBELL: // 重押進行中
 				// The repeat count is used up one spin at a time; when it is already 0, manual
 				// control comes back, but this spin still runs.
 				if( Count_bell > 0 )
@@ -10356,11 +10354,11 @@ void DefaultHold_1(){
 				{
 					Status_evt = 0; // 打開手動功能
 				}
-				Status_slot = 2; // 開始轉動
+				Status_slot = SLOTPROCESS2; // 開始轉動
 
 				break;
 			
-			case 2: //控制左右轉台
+			case EVTBAR: //控制左右轉台
 				initSlot = 0;
 				// Count_bar is decremented before it is tested, so initSlot becomes 1 on the spin
 				// that brings it to exactly 0.
@@ -10369,7 +10367,7 @@ void DefaultHold_1(){
 				{
 					initSlot = 1;
 				}
-				Status_slot = 2; // 開始轉動
+				Status_slot = SLOTPROCESS2; // 開始轉動
 				break;		
 			}
 			Play( R.raw.eff_slotstart, false );
@@ -10379,7 +10377,7 @@ void DefaultHold_1(){
 
 			// In mode 2 the spin costs no points, so the balance is only deducted in the other
 			// modes.
-			if( Status_evt != 2 )
+			if( Status_evt != EVTBAR )
 			{
 				Point_have -= Point_bet;
 			}
@@ -10402,11 +10400,11 @@ void DefaultHold_1(){
 			switch( Status_evt_1 )
 			{
 			case 0: // 手動下注
-				Status_slot_1 = 2; // 開始轉動
+				Status_slot_1 = SLOTPROCESS2_1; // 開始轉動
 
 				break;
 
-			case 1: // 重押進行中
+			case EVTBELL_1: // 重押進行中
 				if( Count_bell_1 > 0 )
 				{
 					Count_bell_1--; // 計次-1
@@ -10415,18 +10413,18 @@ void DefaultHold_1(){
 				{
 					Status_evt_1 = 0; // 打開手動功能
 				}
-				Status_slot_1 = 2; // 開始轉動
+				Status_slot_1 = SLOTPROCESS2_1; // 開始轉動
 
 				break;
 
-			case 2: //控制左右轉台
+			case EVTBAR_1: //控制左右轉台
 				initSlot_1 = 0;
 				Count_bar_1--;
 				if(Count_bar_1==0) //控制左右轉台功能
 				{
 					initSlot_1 = 1;
 				}
-				Status_slot_1 = 2; // 開始轉動
+				Status_slot_1 = SLOTPROCESS2_1; // 開始轉動
 				break;		
 			}
 			Play1( R.raw.eff_slotstart2, false );
@@ -10434,7 +10432,7 @@ void DefaultHold_1(){
 			if( Point_have <= Point_bet_1 )
 				Point_bet_1 = Point_have; // 餘額小於押注
 
-			if( Status_evt_1 != 2 )
+			if( Status_evt_1 != EVTBAR_1 )
 			{
 				// Both machines deduct from the same Point_have balance.
 				Point_have -= Point_bet_1;
@@ -10527,7 +10525,7 @@ void DefaultHold_1(){
 		tempPattern_3 = 0;
 		tempPattern_4 = 0;
 
-		if( Status_evt == 1 ) // 重押
+		if( Status_evt == EVTBELL ) // 重押
 		{
 			temp2 = 0;
 		}
@@ -10539,7 +10537,7 @@ void DefaultHold_1(){
 		switch( temp2 )
 		{
 		case 0: // 沒中獎
-			if( Status_evt == 1 ) // bell
+			if( Status_evt == EVTBELL ) // bell
 			{
 				// 設定1
 				temp1_1 = Rand( 0, 10 );
@@ -10642,9 +10640,9 @@ void DefaultHold_1(){
 				temp1 = Rand( 0, randControl );
 			// 中獎機率內以塞入中獎圖案
 			// 表現無機率上的bar
-			if( Status_evt != 2 )
+			if( Status_evt != EVTBAR )
 			{
-				if( Status_evt == 1 ) // 中獎圖案
+				if( Status_evt == EVTBELL ) // 中獎圖案
 				{
 					switch( tempPattern_1 )
 					{
@@ -10756,7 +10754,7 @@ void DefaultHold_1(){
 			else
 			{
 				// In mode 2 every cell is passed through BarSelect after the random pick.
-				if( Status_evt == 2 )
+				if( Status_evt == EVTBAR )
 				{
 					temp1 = BarSelect( temp1 ); // 只有bar會被轉出來
 				}
@@ -10776,7 +10774,7 @@ void DefaultHold_1(){
 		tempPattern_3_1 = 0;
 		tempPattern_4_1 = 0;
 
-		if( Status_evt_1 == 1 ) // 重押
+		if( Status_evt_1 == EVTBELL_1 ) // 重押
 		{
 			temp5 = 0;
 		}
@@ -10788,7 +10786,7 @@ void DefaultHold_1(){
 		switch( temp5 )
 		{
 		case 0: // 沒中獎
-			if( Status_evt_1 == 1 ) // bell
+			if( Status_evt_1 == EVTBELL_1 ) // bell
 			{
 				// 設定1
 				temp1_1_1 = Rand( 0, 10 );
@@ -10885,9 +10883,9 @@ void DefaultHold_1(){
 				temp4 = Rand( 0, randControl_1 );
 			// 中獎機率內以塞入中獎圖案
 			// 表現無機率上的bar
-			if( Status_evt_1 != 2 )
+			if( Status_evt_1 != EVTBAR_1 )
 			{
-				if( Status_evt_1 == 1 ) // 中獎圖案
+				if( Status_evt_1 == EVTBELL_1 ) // 中獎圖案
 				{
 					switch( tempPattern_1_1 )
 					{
@@ -10989,7 +10987,7 @@ void DefaultHold_1(){
 			}
 			else
 			{
-				if( Status_evt_1 == 2 )
+				if( Status_evt_1 == EVTBAR_1 )
 				{
 					temp4 = BarSelect_1( temp4 ); // 只有bar會被轉出來
 				}
@@ -11178,7 +11176,7 @@ void DefaultHold_1(){
     {
         // Nothing happens while the status is 2: the counter, level, result2 and the copy all stay
         // as they are.
-        if(Status_evt!=2) {
+        if(Status_evt!=EVTBAR) {
             if(Num==3) {
                 // A Num other than 3, 4 or 5 leaves Count_barD at its previous value but is still
                 // added to Count_bar.
@@ -11202,7 +11200,7 @@ void DefaultHold_1(){
     }
     void AddBar_1(int Num)
     {
-        if(Status_evt_1!=2) {
+        if(Status_evt_1!=EVTBAR_1) {
             if(Num==3) {
                 Count_barD_1=1;
             }
@@ -12069,12 +12067,12 @@ void DefaultHold_1(){
 				result2 = 19;
 				Status_reg = 12;
 				success_count_tbl[1]++; success_count_tbl1[1]++; 
-				Seven_bonus = 1;
+				Seven_bonus = SEVENBONUSANI;
 			}
 
 			// Only during event 1 can a symbol 4 win be combined with the later checks. Otherwise
 			// the method stops here.
-			if( Status_evt == 1 ) {
+			if( Status_evt == EVTBELL ) {
 			}
 			else {
 				return;
@@ -12136,7 +12134,7 @@ void DefaultHold_1(){
 
 		// During event 1, each 6 or 7 cell is handed to EnableBell before the bar check. This runs
 		// even if the board later matches no pattern.
-		if( Status_evt == 1 ) {
+		if( Status_evt == EVTBELL ) {
 			for( i = 0 ; i < 9 ; ++i ) {
 				if( SlotObj_result[i] == 6 || SlotObj_result[i] == 7 ) {
 					EnableBell( i );
@@ -12638,12 +12636,12 @@ void DefaultHold_1(){
 				success_count_tbl[1]++;
 				success_count_tbl1[1]++;			
 				
-				Seven_bonus_1 = 1;
+				Seven_bonus_1 = SEVENBONUSANI_1;
 				
 			}
 			// Only during event 1 does evaluation continue to the full-grid and bell checks after
 			// a symbol 4 payout.
-			if(Status_evt_1 != 1)
+			if(Status_evt_1 != EVTBELL_1)
 			{
 				return;
 			}
@@ -12705,7 +12703,7 @@ void DefaultHold_1(){
 
 		// During event 1, every symbol 6 or 7 cell pays one extra bet per cell through
 		// EnableBell_1.
-		if(Status_evt_1 == 1)
+		if(Status_evt_1 == EVTBELL_1)
 		{
 			for(i = 0 ; i < 9 ; i ++)
 			{
@@ -12814,9 +12812,9 @@ void DefaultHold_1(){
 		    if(holdp[0] == 1) 
 		    {
 		     
-		     ChangeSpeed(0, 0);
-		     ChangeSpeed(0, 3);
-		     ChangeSpeed(0, 6);
+		     ChangeSpeed(ENDMOVE, 0);
+		     ChangeSpeed(ENDMOVE, 3);
+		     ChangeSpeed(ENDMOVE, 6);
 		     buttonH[0] = 0;
 		    }
 		    else
@@ -12832,9 +12830,9 @@ void DefaultHold_1(){
 		    if(holdp[1] == 1) 
 		    {
 		     
-		     ChangeSpeed(0, 1);
-		     ChangeSpeed(0, 4);
-		     ChangeSpeed(0, 7);
+		     ChangeSpeed(ENDMOVE, 1);
+		     ChangeSpeed(ENDMOVE, 4);
+		     ChangeSpeed(ENDMOVE, 7);
 		     buttonH[1] = 0;
 		    }
 		    else
@@ -12850,9 +12848,9 @@ void DefaultHold_1(){
 		    if(holdp[2] == 1) 
 		    {
 		     
-		     ChangeSpeed(0, 2);
-		     ChangeSpeed(0, 5);
-		     ChangeSpeed(0, 8);
+		     ChangeSpeed(ENDMOVE, 2);
+		     ChangeSpeed(ENDMOVE, 5);
+		     ChangeSpeed(ENDMOVE, 8);
 		     buttonH[2] = 0;
 		    }
 		    else
@@ -12899,11 +12897,11 @@ void DefaultHold_1(){
 		count_ani_seven = 0;
 		Status_host = 0;
 		Status_message = 0;
-		Status_yes = 0;
+		Status_yes = YESNOSTART;
 		Cursor_yes = 0;
 		doubleChance = 0;
 		actFlag = 0;
-		Seven_bonus = 0;
+		Seven_bonus = SEVENBONUSINIT;
 		double_stg_count = 0;
 		double_stg_num_money = 0;
 
@@ -12960,8 +12958,8 @@ void DefaultHold_1(){
 		// skipped.
 		if(Count_dice > 0)
 		{
-			Status_game = 10;
-			Status_dice = 0;
+			Status_game = DICE;
+			Status_dice = DICEREADY;
 		}
 		else
 		{
@@ -12970,10 +12968,10 @@ void DefaultHold_1(){
 			if(Count_bar > 0)	
 			{
 				// A bar event takes precedence over a bell event when both counts are positive.
-				Status_evt = 2;
+				Status_evt = EVTBAR;
 				barimagesNull();
 			}
-			if(Status_evt != 2 && Count_bell > 0) Status_evt = 1;
+			if(Status_evt != EVTBAR && Count_bell > 0) Status_evt = EVTBELL;
 			
 			double_stg_count_any = 0;
 			// double_stg_flag values 3, 4 and 5 map to stage numbers 1, 2 and 3. Values below 3
@@ -12988,7 +12986,7 @@ void DefaultHold_1(){
 				double_stg_num = 3;
 
 		
-			if(Status_game == 8) InitStatus(Status_evt);
+			if(Status_game == SLOT) InitStatus(Status_evt);
 
 			// Only indices 0 to 7 clear LineInfo_money. Index 8 resets the ninth cell without
 			// touching line money, and indices 9 to 11 only clear symbol counts.
@@ -12999,7 +12997,7 @@ void DefaultHold_1(){
 				{
 					LineInfo_money[i] = 0;
 					PositionIndex(i);
-					ChangeSpeed(7, i);
+					ChangeSpeed(SPEED1, i);
 					SlotObj_vib[i] = 0;
 					SlotObj_vib1[i] = 0;
 					SlotObj_enable[i] = 0;
@@ -13008,7 +13006,7 @@ void DefaultHold_1(){
 				else if(i < 9)
 				{
 					PositionIndex(i);
-					ChangeSpeed(7, i);
+					ChangeSpeed(SPEED1, i);
 					SlotObj_vib[i] = 0;
 					SlotObj_vib1[i] = 0;
 					SlotObj_enable[i] = 0;
@@ -13050,9 +13048,9 @@ void DefaultHold_1(){
 				Backup();
 			}
 	
-			if(Status_game == 8) 
+			if(Status_game == SLOT) 
 			{
-				Status_slot = 1;
+				Status_slot = SLOTPROCESS;
 				Timer_chk = 0;
 			}
 		}
@@ -13110,14 +13108,14 @@ void DefaultHold_1(){
 		Status_host_1 = 0;
 		Status_message_1 = 0;
 
-		Status_yes_1 = 0;
+		Status_yes_1 = YESNOSTART;
 		Cursor_yes_1 = 0;
 
 		doubleChance_1 = 0;
 
 		actFlag_1 = 0;
 
-		Seven_bonus_1 = 0;
+		Seven_bonus_1 = SEVENBONUSINIT_1;
 
 		double_stg_count_1 = 0;
 
@@ -13176,14 +13174,14 @@ void DefaultHold_1(){
 		// While dice rounds remain, the reset stops here and enters state 10; the reel, banner and
 		// event reset below is skipped.
 		if (Count_dice_1 > 0) {
-			Status_game_1 = 10;
-			Status_dice_1 = 0;
+			Status_game_1 = DICE_1;
+			Status_dice_1 = DICEREADY_1;
 		} else {
 			Status_evt_1 = 0;
 			// A pending bar count takes priority: bell event (1) is only set later when the bar
 			// event (2) was not chosen.
 			if (Count_bar_1 > 0) {
-				Status_evt_1 = 2;
+				Status_evt_1 = EVTBAR_1;
 				barimagesNull();
 			}
 			Count_banner++;
@@ -13201,7 +13199,7 @@ void DefaultHold_1(){
 				Backup();
 
 			}
-			if(Status_evt_1 !=2 && Count_bell_1 > 0)Status_evt_1 = 1;
+			if(Status_evt_1 !=EVTBAR_1 && Count_bell_1 > 0)Status_evt_1 = EVTBELL_1;
 			
 			double_stg_count_any_1 = 0;
 
@@ -13216,7 +13214,7 @@ void DefaultHold_1(){
 			else if (double_stg_flag_1 == 5)
 				double_stg_num_1 = 3;
 
-			if (Status_game_1 == 8) 
+			if (Status_game_1 == SLOT_1) 
 			{
 				
 				InitStatus_1(Status_evt_1);
@@ -13230,7 +13228,7 @@ void DefaultHold_1(){
 				if (i < 8) {
 					LineInfo_money_1[i] = 0L;
 					PositionIndex_1(i);
-					ChangeSpeed_1(7, i);
+					ChangeSpeed_1(SPEED1_1, i);
 
 					SlotObj_vib_1[i] = 0;
 					SlotObj_vib1_1[i] = 0;
@@ -13238,7 +13236,7 @@ void DefaultHold_1(){
 					SlotObj_enable_1[i] = 0;
 				} else if (i < 9) {
 					PositionIndex_1(i);
-					ChangeSpeed_1(7, i);
+					ChangeSpeed_1(SPEED1_1, i);
 
 					SlotObj_vib_1[i] = 0;
 					SlotObj_vib1_1[i] = 0;
@@ -13268,8 +13266,8 @@ void DefaultHold_1(){
 			DefaultHold_1();
 			EnableDefault_1();
 			
-			if (Status_game_1 == 8) {
-				Status_slot_1 = 1;
+			if (Status_game_1 == SLOT_1) {
+				Status_slot_1 = SLOTPROCESS_1;
 				Timer_chk_1 = 0;
 			}
 			
@@ -13306,7 +13304,7 @@ void DefaultHold_1(){
 		int holdnum = 0;
 		switch(Status_slot)
 		{
-		case 1:
+		case SLOTPROCESS:
 			// 9칸 슬롯 개별 홀드 (열 단위로 3칸씩)
 			for(int k = 0;k <9; k++)
 			{
@@ -13525,7 +13523,7 @@ void DefaultHold_1(){
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 100,
 					CY + 258, 100, 47)
 					&& autoMode_onoff == 0 && autoMode_onoff_1 == 0&&Status_evt == 0
-					&&Status_evt_1 == 0&&Status_slot == 1&&Status_slot_1 ==1) {
+					&&Status_evt_1 == 0&&Status_slot == SLOTPROCESS&&Status_slot_1 ==SLOTPROCESS_1) {
 					// The current game states are saved before opening a popup so they can be
 					// restored when it closes.
 					keyLightButton = 99;
@@ -13534,12 +13532,12 @@ void DefaultHold_1(){
 					Psnd.StopSound();
 					Psnd1.StopSound();
 					KeySet(1);
-					ChangePopMode(3);
+					ChangePopMode(MENU);
 					EventReadyPage = 0;
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 2,
 					CY + 258, 100, 47)
 					&& autoMode_onoff == 0 && autoMode_onoff_1 == 0 && Status_evt == 0
-					&&Status_evt_1 == 0&&Status_slot == 1&&Status_slot_1 ==1) { // 배당률
+					&&Status_evt_1 == 0&&Status_slot == SLOTPROCESS&&Status_slot_1 ==SLOTPROCESS_1) { // 배당률
 
 				keyLightButton = 20;
 
@@ -13548,42 +13546,42 @@ void DefaultHold_1(){
 				Psnd.StopSound();
 				KeySet(1);
 				pay_select = 0;
-				ChangePopMode(13);
+				ChangePopMode(PAYOUT);
 
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 105,
 					CY + 191, 140, 65)
-					&& AutoMode == 0 &&Status_slot == 1&&Status_slot_1 == 1) { // 오토시작
+					&& AutoMode == 0 &&Status_slot == SLOTPROCESS&&Status_slot_1 == SLOTPROCESS_1) { // 오토시작
 				Status_pre = Status_game;
 				Status_pre_1 = Status_game_1;
 				Eventauto = 0;
-				ChangePopMode(14);
+				ChangePopMode(AUTOPAY);
 				
 			}
 			
 			else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 212,
 					CY + 258, 130, 47)
 					&& autoMode_onoff == 0 && autoMode_onoff_1 == 0&&Status_evt == 0
-					&&Status_evt_1 == 0&&Status_slot ==1&&Status_slot_1 ==1) { // 뱃팅 변경
+					&&Status_evt_1 == 0&&Status_slot ==SLOTPROCESS&&Status_slot_1 ==SLOTPROCESS_1) { // 뱃팅 변경
 				Status_pre = Status_game;
 				Status_pre_1 = Status_game_1;
 				Eventbeeting = 1;
-				ChangePopMode(15);
+				ChangePopMode(LINEBETSELECT);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 1,
 					CY + 107, 100, 50)
 					&& autoMode_onoff == 0 && autoMode_onoff_1 == 0 && Status_evt == 0
-					&&Status_evt_1 == 0&&Status_slot == 1&&Status_slot_1 ==1) { // 아이콘 변경
+					&&Status_evt_1 == 0&&Status_slot == SLOTPROCESS&&Status_slot_1 ==SLOTPROCESS_1) { // 아이콘 변경
 				Status_pre = Status_game;
 				Status_pre_1 = Status_game_1;
 				Eventchangeicon = 0;
-				ChangePopMode(17);
+				ChangePopMode(OBJCHANGE1);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 100,
 					CY + 107, 100, 50)
 					&& autoMode_onoff == 0 && autoMode_onoff_1 == 0 && Status_evt == 0
-					&&Status_evt_1 == 0&&Status_slot ==1&&Status_slot_1 ==1) { // 아이콘 변경
+					&&Status_evt_1 == 0&&Status_slot ==SLOTPROCESS&&Status_slot_1 ==SLOTPROCESS_1) { // 아이콘 변경
 				Status_pre = Status_game;
 				Status_pre_1 = Status_game_1;
 				Eventchangeicon_1 = 0;
-				ChangePopMode(18);
+				ChangePopMode(OBJCHANGE2);
 
 			}
 
@@ -13604,14 +13602,14 @@ void DefaultHold_1(){
 			}
 
 			break;
-		case 4:
+		case SLOTSCROLL:
 			// Stop touch drops every reel still faster than speed 1 to speed 1 and clears its
 			// vibration, letting the spin end sooner.
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 347,
 					swHeight - 145, 190, 142)) {
 				for (i = 0; i < 9; i++) {
 					if(SlotObj_speed[i] > 1){
-					ChangeSpeed(1, i);
+					ChangeSpeed(STOP, i);
 
 					SlotObj_vib[i] = 0;
 					SlotObj_vib1[i] = 0;
@@ -13619,10 +13617,10 @@ void DefaultHold_1(){
 				}
 			}
 			break;
-		case 21:
+		case SLOTCHARGEINFO:
 
-			Status_slot = 0;
-			Status_slot_1 = 0;
+			Status_slot = SLOTINIT;
+			Status_slot_1 = SLOTINIT_1;
 			// Any touch inside the full 1080 by 608 area around the centre clears ispoint_next;
 			// both boards stay in state 0 meanwhile.
 			if (ispoint_next > 0) // 화면 아무 곳이나 터치하면 ispoint_next 해제
@@ -13630,7 +13628,7 @@ void DefaultHold_1(){
 					ispoint_next = 0;
 				}
 			break;
-		case 6:
+		case SLOTRESULT:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 249,
 					swHeight - 145, 94, 94)) {
 
@@ -13639,7 +13637,7 @@ void DefaultHold_1(){
 				if (Point_win > 0) {
 					Play(R.raw.bgm_key, true);
 					if (doubleChance == 1) {
-						Status_game = 11;// STATUS_HIGHLOW
+						Status_game = HIGHLOW;// STATUS_HIGHLOW
 						InitHighlow();
 					}
 				}
@@ -13649,7 +13647,7 @@ void DefaultHold_1(){
 			}
 
 			break;
-		case 9:
+		case SLOTSCOREPROC:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 347,
 					swHeight - 145, 190, 142)) {
 				// Collecting the win adds it to held points with the same twelve-digit cap, then
@@ -13663,7 +13661,7 @@ void DefaultHold_1(){
 				ProcessScore1(Score_Get, Point_win, 9, 12);
 				ProcessScore1(Score_Have, Point_have, 12, 12);
 				Save();
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 			}
 			break;
 		}
@@ -13680,19 +13678,19 @@ void DefaultHold_1(){
 	void EventPopMenu() {
 		// The underlying game screen is drawn first so the popup or sub-window draws over it.
 		switch (Status_pre) {
-		case 8: // 슬롯
+		case SLOT: // 슬롯
 			DrawSlot();
 			break;
 
-		case 9:
+		case ANIMATION:
 			DrawSlotAnimation();
 			break;
 
-		case 10:
+		case DICE:
 			DrawDiceGame();
 			break;
 
-		case 11:
+		case HIGHLOW:
 			DrawHighlow();
 			break;
 		}
@@ -13701,11 +13699,11 @@ void DefaultHold_1(){
 		// nothing on top.
 		if (Status_sub > 0) {
 			switch (Status_sub) {
-			case 13: // 옵션 창
+			case SUBOPT: // 옵션 창
 				DrawOption();
 				break;
 
-			case 15: // 게임설명
+			case SUBQUE: // 게임설명
 				DrawGameQuestion();
 				break;
 			}
@@ -13716,30 +13714,30 @@ void DefaultHold_1(){
 
 	void EventPopMenu_1() {
 		switch (Status_pre_1) {
-		case 8: // 슬롯
+		case SLOT_1: // 슬롯
 			DrawSlot_1();
 			break;
 
-		case 9:
+		case ANIMATION_1:
 			DrawSlotAnimation_1();
 			break;
 
-		case 10:
+		case DICE_1:
 			DrawDiceGame_1();
 			break;
 			
-		case 11:
+		case HIGHLOW_1:
 			DrawHighlow_1();
 			break;
 		}
 
 		if (Status_sub_1 > 0) {
 			switch (Status_sub_1) {
-			case 13: // 옵션 창
+			case SUBOPT: // 옵션 창
 				DrawOption();
 				break;
 
-			case 15: // 게임설명
+			case SUBQUE: // 게임설명
 				DrawGameQuestion();
 				break;
 			}
@@ -13756,18 +13754,18 @@ void DefaultHold_1(){
 			DrawBackground();
 			switch (Status_pre) {
 
-			case 8:
+			case SLOT:
 				DrawSlot();
 				break;
 
-			case 9:
+			case ANIMATION:
 				DrawSlotAnimation();
 				break;
 
-			case 10:
+			case DICE:
 				DrawDiceGame();
 				break;
-			case 11:
+			case HIGHLOW:
 				DrawHighlow();
 			}
 		}
@@ -13780,18 +13778,18 @@ void DefaultHold_1(){
 		if (Status_pre_1 != Status_game_1) {
 			switch (Status_pre_1) {
 
-			case 8:
+			case SLOT_1:
 				DrawSlot_1();
 				break;
 
-			case 9:
+			case ANIMATION_1:
 				DrawSlotAnimation_1();
 				break;
 
-			case 10:
+			case DICE_1:
 				DrawDiceGame_1();
 				break;
-			case 11:
+			case HIGHLOW_1:
 				DrawHighlow_1();
 			}
 		}
@@ -13805,7 +13803,7 @@ void DefaultHold_1(){
 			// Only the entry under the cursor keeps its Status_on3 flag set to 1.
 			Status_on3[Cursor_menu[2]] = 0;
 			// The cursor wraps over five menu entries: moving up from 0 goes to 4.
-			Cursor_menu[2] = Cursor_menu[2] == 0 ? 4 : Cursor_menu[2] - 1;
+			Cursor_menu[2] = Cursor_menu[2] == POPRETURN ? POPEXIT : Cursor_menu[2] - 1;
 			Status_on3[Cursor_menu[2]] = 1;
 			Play(R.raw.eff_menumove, false);
 			break;
@@ -13814,27 +13812,27 @@ void DefaultHold_1(){
 		case 22:
 			Status_on3[Cursor_menu[2]] = 0;
 			// Moving down from 4 wraps back to 0.
-			Cursor_menu[2] = Cursor_menu[2] == 4 ? 0 : Cursor_menu[2] + 1;
+			Cursor_menu[2] = Cursor_menu[2] == POPEXIT ? POPRETURN : Cursor_menu[2] + 1;
 			Status_on3[Cursor_menu[2]] = 1;
 			Play(R.raw.eff_menumove, false);
 			break;
 
 		case 23:
 			switch (Cursor_menu[2]) {
-			case 0:
+			case POPRETURN:
 				Status_game = Status_pre;
 				PopSound();
 				break;
-			case 2:
+			case POPOPT:
 				Play(R.raw.eff_menuselect, false);
 				System.out.println("eeee");
-				Status_sub = 13;
+				Status_sub = SUBOPT;
 				break;
-			case 3:
+			case POPMAIN:
 				Play(R.raw.eff_menuselect, false);
-				MenuOpen(3);
+				MenuOpen(MENU);
 				break;
-			case 4:
+			case POPEXIT:
 				// Stopping the loop flag and setting isExit ends the game thread.
 				isRunningThread = false;
 				isExit = true;
@@ -13855,7 +13853,7 @@ void DefaultHold_1(){
 	void KeySlot_1() {
 
 		switch (Status_slot_1) {
-		case 1:
+		case SLOTPROCESS_1:
 
 			// Nine touch cells in a 3x3 grid. Each column owns three hold slots, and
 			// holdp_1[column] mirrors whether all three of that column's slots are held.
@@ -14126,12 +14124,12 @@ void DefaultHold_1(){
 				// Switching to popup mode 14 needs both slot machines idle in state 1 and auto
 				// mode off. The current screens are remembered in Status_pre and Status_pre_1 so
 				// they can be restored.
-				if (AutoMode == 0 && Status_slot == 1 && Status_slot_1 == 1) {
+				if (AutoMode == 0 && Status_slot == SLOTPROCESS && Status_slot_1 == SLOTPROCESS_1) {
 
 					Status_pre = Status_game;
 					Status_pre_1 = Status_game_1;
 					Eventauto = 0;
-					ChangePopMode(14);
+					ChangePopMode(AUTOPAY);
 				}
 
 			}
@@ -14153,21 +14151,21 @@ void DefaultHold_1(){
 
 			break;
 
-		case 4:
+		case SLOTSCROLL_1:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 536,
 					swHeight - 145, 190, 142)) {
 				// Reels spinning faster than speed 1 drop to speed 1 and stop vibrating. This loop
 				// uses the field i as its counter.
 				for (i = 0; i < 9; i++) {
 					if (SlotObj_speed_1[i] > 1) {
-						ChangeSpeed_1(1, i);
+						ChangeSpeed_1(STOP_1, i);
 						SlotObj_vib_1[i] = 0;
 						SlotObj_vib1_1[i] = 0;
 					}
 				}
 			}
 			break;
-		case 6:
+		case SLOTRESULT_1:
 
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 342,
 					swHeight - 145, 94, 94)) {
@@ -14176,7 +14174,7 @@ void DefaultHold_1(){
 					Play1(R.raw.bgm_key, true);
 					if (doubleChance_1 == 1) {
 
-						Status_game_1 = 11;
+						Status_game_1 = HIGHLOW_1;
 						InitHighlow_1();
 					}
 				}
@@ -14189,7 +14187,7 @@ void DefaultHold_1(){
 			}
 			break;
 
-		case 9:
+		case SLOTSCOREPROC_1:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 536,
 					swHeight - 145, 190, 142)) {
 				// Winnings move into the held points. The total is capped at twelve nines, which
@@ -14205,11 +14203,11 @@ void DefaultHold_1(){
 				ProcessScore1(Score_Get_1, Point_win_1, 9, 12);
 				ProcessScore1(Score_Have, Point_have, 12, 12);
 				Save();
-				Status_slot_1 = 0;
+				Status_slot_1 = SLOTINIT_1;
 			}
 			break;
 
-		case 22:
+		case SLOTCHARGEWAIT:
 
 			if (Eventpay == 0) {
 				if (Integer.parseInt(getResStr(R.string.grade_view)) != 1) {
@@ -14275,8 +14273,8 @@ void DefaultHold_1(){
 				}
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 450, CY
 						- 300, 90, 60)) {
-					MenuOpen(3);
-					Cursor_menu[0] = 0;
+					MenuOpen(MENU);
+					Cursor_menu[0] = MENUSTART;
 					menuLoadImages();
 				    GoMenu();
 				}
@@ -14299,10 +14297,10 @@ void DefaultHold_1(){
 				ProcessScore(Score_Level, SLevel, 4, 10);
 			}
 			break;
-		case 21:
+		case SLOTCHARGEINFO_1:
 
-			Status_slot = 0;
-			Status_slot_1 = 0;
+			Status_slot = SLOTINIT;
+			Status_slot_1 = SLOTINIT_1;
 
 			// A tap anywhere on the 1080x608 area centred on CX, CY dismisses the point notice.
 			// Both slot states are reset to 0 every time this runs.
@@ -14819,21 +14817,21 @@ void DefaultHold_1(){
 		{
 			// Arming only moves to the drawing step. Nothing is drawn in the frame the popup is
 			// opened.
-			case 0:
-				Status_yes = 1;
+			case YESNOSTART:
+				Status_yes = YESNOPOP;
 				break;
-			case 1:
+			case YESNOPOP:
 				switch (Status_next)
 				{
-					case 3:
+					case MENU:
 						PopYesno(CX - 90, CY - 30, 9, 5, 1);
 						break;
-					case 6:
+					case POPMENU:
 						PopYesno(CX - 90, CY - 30, 9, 5, 1);
 						break;
 					// Event screens 13 to 18 redraw the slot and both spin keys under the popup.
 					// Generic screens 3 and 6 draw only the box.
-					case 13:
+					case PAYOUT:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
@@ -14841,35 +14839,35 @@ void DefaultHold_1(){
 						DrawPayOut(5);
 						PopYesno(CX - 90, CY - 30, 9, 5, 2);
 						break;
-					case 14:
+					case AUTOPAY:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
 						CopyImage(CX - 536, swHeight - 145, imgKeypadSpin[0]);
 						PopYesno(CX - 90, CY - 30, 9, 5, 5);
 						break;
-					case 15:
+					case LINEBETSELECT:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
 						CopyImage(CX - 536, swHeight - 145, imgKeypadSpin[0]);
 						PopYesno(CX - 90, CY - 30, 9, 5, 6);
 						break;
-					case 16:
+					case POINTPAY:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
 						CopyImage(CX - 536, swHeight - 145, imgKeypadSpin[0]);
 						PopYesno(CX - 90, CY - 30, 9, 5, 7);
 						break;
-					case 17:
+					case OBJCHANGE1:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
 						CopyImage(CX - 536, swHeight - 145, imgKeypadSpin[0]);
 						PopYesno(CX - 90, CY - 30, 9, 5, 8);
 						break;
-					case 18:
+					case OBJCHANGE2:
 						DrawSlot();
 						DrawSlot_1();
 						CopyImage(CX + 347, swHeight - 145, imgKeypadSpin[0]);
@@ -14878,7 +14876,7 @@ void DefaultHold_1(){
 						break;
 				}
 				break;
-			case 2:
+			case YESNOEND:
 				// temp marks a choice that has been handled in place. While it is 1 the game state
 				// is not switched and Status_yes is not reset, so the popup stays in step 2.
 				temp = 0;
@@ -14888,10 +14886,10 @@ void DefaultHold_1(){
 				{
 					switch (Status_pre)
 					{
-						case 3:
+						case MENU:
 							// Menu 3 is opened before the state switch below, and temp stays 0, so
 							// the switch to Status_pre still happens.
-							MenuOpen(3);
+							MenuOpen(MENU);
 							break;
 					}
 					
@@ -14907,7 +14905,7 @@ void DefaultHold_1(){
 					{
 						// For target 8 the slots are changed directly and the game state is left
 						// as it is. Because temp is 1, the popup is not reset here either.
-						case 8:
+						case SLOT:
 							Status_evt = 0;
 							ChangeSlot();
 							ChangeSlot_1();
@@ -14926,8 +14924,8 @@ void DefaultHold_1(){
 				// stay in step.
 				if (temp == 0)
 				{
-					 Status_yes = 0;
-					 Status_yes_1 = 0;
+					 Status_yes = YESNOSTART;
+					 Status_yes_1 = YESNOSTART;
 				}
 				break;
 		}
@@ -14941,13 +14939,13 @@ void DefaultHold_1(){
 	void KeyPopYesno()
 	{
 		// < * * * * * * * * * POP-UP * * * * * * * * * >
-		if (Status_yes == 1 && Status_next <= 12)
+		if (Status_yes == YESNOPOP && Status_next <= 12)
 		{
 			if (isTouchedPosition(TouchPushX, TouchPushY, this.CX - 190, this.CY + 50, 190, 60))
 			{
 				Cursor_yes = 1;
-				Status_yes = 2;
-				Status_yes_1 = 2;
+				Status_yes = YESNOEND;
+				Status_yes_1 = YESNOEND;
 				// Menu images are loaded at the moment of confirming, before EventPopYesno applies
 				// the change, so they are ready when menu 3 opens.
 				if (this.Status_next == 3)
@@ -14958,13 +14956,13 @@ void DefaultHold_1(){
 			else if (isTouchedPosition(TouchPushX, TouchPushY, this.CX + 10, this.CY + 50, 190, 60))
 			{
 				Cursor_yes = 0;
-				Status_yes = 2;
-				Status_yes_1 = 2;
+				Status_yes = YESNOEND;
+				Status_yes_1 = YESNOEND;
 			}
 		}
 		
 		/*---------------------EVENT_SEL----------------*/
-		 if (Status_yes == 1 && Status_next == 13)
+		 if (Status_yes == YESNOPOP && Status_next == PAYOUT)
 		 {
 			 // These two touches only change pay_select. The popup closes only through the middle
 			 // button.
@@ -14979,19 +14977,19 @@ void DefaultHold_1(){
 			else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 364, CY - 300, 117, 60))
 			{
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 		}
 		
         /*---------------------EVENT_AUTO----------------*/
-		if (Status_yes == 1 && Status_next == 14)
+		if (Status_yes == YESNOPOP && Status_next == AUTOPAY)
 		{
 		    if (Eventauto == 0)
 		    {
 		    	if (isTouchedPosition(TouchPushX, TouchPushY, CX + 210, CY - 215, 55, 55))
 		    	{
 		    		Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 				}
 		    }
 		    else if (Eventauto == 1)
@@ -14999,7 +14997,7 @@ void DefaultHold_1(){
 		    	if (isTouchedPosition(TouchPushX, TouchPushY, CX + 204, CY - 235, 55, 55))
 		    	{
 		    		Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 		    	}
 		    }
 		    else if (Eventauto == 2)
@@ -15036,7 +15034,7 @@ void DefaultHold_1(){
 		    	if (isTouchedPosition(TouchPushX, TouchPushY, CX + 204, CY - 235, 55, 55))
 		    	{
 		    		Cursor_yes = 0;
-		    		Status_yes = 2;
+		    		Status_yes = YESNOEND;
 		    	}
 			}
 			else if (Eventauto == 5)
@@ -15044,13 +15042,13 @@ void DefaultHold_1(){
 		    	if (isTouchedPosition(TouchPushX, TouchPushY, CX + 204, CY - 235, 55, 55))
 		    	{
 		    		Cursor_yes = 0;
-		    		Status_yes = 2;
+		    		Status_yes = YESNOEND;
 		    	}
 			}
 		}
 		
 		/*---------------------EVENT_BEET----------------*/
-		if (Status_yes == 1 && Status_next == 15)
+		if (Status_yes == YESNOPOP && Status_next == LINEBETSELECT)
 		{
 		    // Bet grid of 30 buttons, each 52 px per row. Columns start at CX-116, CX+36 and
 		    // CX+188. Subtracting 520 or 1040 (10 or 20 rows) restarts each column at the top. For
@@ -15077,7 +15075,7 @@ void DefaultHold_1(){
 		                        Point_bet_1 = line_bet[Point_select][line_bet_now];
 		                        ProcessScore1(Score_Bet, Point_bet, 5, 10);
 		                        Cursor_yes = 0;
-		                        Status_yes = 2;
+		                        Status_yes = YESNOEND;
 		                    }
 		                    else
 		                    {
@@ -15098,7 +15096,7 @@ void DefaultHold_1(){
 		                        Point_bet_1 = line_bet[Point_select][line_bet_now];
 		                        ProcessScore1(Score_Bet, Point_bet, 5, 10);
 		                        Cursor_yes = 0;
-		                        Status_yes = 2;
+		                        Status_yes = YESNOEND;
 		                    }
 		                    else
 		                    {
@@ -15119,7 +15117,7 @@ void DefaultHold_1(){
 		                        Point_bet_1 = line_bet[Point_select][line_bet_now];
 		                        ProcessScore1(Score_Bet, Point_bet, 5, 10);
 		                        Cursor_yes = 0;
-		                        Status_yes = 2;
+		                        Status_yes = YESNOEND;
 		                    }
 		                    else
 		                    {
@@ -15137,7 +15135,7 @@ void DefaultHold_1(){
 		        {
 		            Eventbeeting = 0;
 		            Cursor_yes = 0;
-		            Status_yes = 2;
+		            Status_yes = YESNOEND;
 		        }
 		        else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 355, CY - 200, 134, 79))
 		        {
@@ -15162,7 +15160,7 @@ void DefaultHold_1(){
 		}
 		
 		/*---------------------EVENT_PAY----------------*/
-		if (Status_yes == 1 && Status_next == 16)
+		if (Status_yes == YESNOPOP && Status_next == POINTPAY)
 		{
 		    if (Eventpay == 0)
 		    {
@@ -15225,7 +15223,7 @@ void DefaultHold_1(){
 		        {
 		            Eventpay = 0;
 		            Cursor_yes = 0;
-		            Status_yes = 2;
+		            Status_yes = YESNOEND;
 		        }
 		    }
 		    else if (Eventpay == 1)
@@ -15249,7 +15247,7 @@ void DefaultHold_1(){
 		}
 		
 		// < * * * * * * * * * CHANGE ICON * * * * * * * * * >
-		if (Status_yes == 1 && Status_next == 17)
+		if (Status_yes == YESNOPOP && Status_next == OBJCHANGE1)
 		{
 		    if (Eventchangeicon == 0)
 		    {
@@ -15265,8 +15263,8 @@ void DefaultHold_1(){
 		                {
 		                    objselectimages(i);
 		                    Cursor_yes = 0;
-		                    Status_yes = 2;
-		                    Status_yes_1 = 2;
+		                    Status_yes = YESNOEND;
+		                    Status_yes_1 = YESNOEND;
 		                }
 		                else
 		                {
@@ -15279,8 +15277,8 @@ void DefaultHold_1(){
 		        if (isTouchedPosition(TouchPushX, TouchPushY, CX - 44, CY - 74, 55, 55))
 		        {
 		            Cursor_yes = 0;
-		            Status_yes = 2;
-		            Status_yes_1 = 2;
+		            Status_yes = YESNOEND;
+		            Status_yes_1 = YESNOEND;
 		        }
 		    }
 		    else if (Eventchangeicon == 1)
@@ -15362,7 +15360,7 @@ void DefaultHold_1(){
 		}
 		
 		// < * * * * * * * * * CHANGE ICON * * * * * * * * * >
-		if (Status_yes == 1 && Status_next == 18)
+		if (Status_yes == YESNOPOP && Status_next == OBJCHANGE2)
 		{
 		    // Same flow as screen 17 for the _1 side. Here the slots start at CX-419 and the
 		    // picked icon goes through objselectimages_1. Unlock flags and Point_have are shared
@@ -15377,8 +15375,8 @@ void DefaultHold_1(){
 		                {
 		                    objselectimages_1(i);
 		                    Cursor_yes = 0;
-		                    Status_yes = 2;
-		                    Status_yes_1 = 2;
+		                    Status_yes = YESNOEND;
+		                    Status_yes_1 = YESNOEND;
 		                }
 		                else
 		                {
@@ -15391,8 +15389,8 @@ void DefaultHold_1(){
 		        if (isTouchedPosition(TouchPushX, TouchPushY, CX - 444, CY - 74, 60, 60))
 		        {
 		            Cursor_yes = 0;
-		            Status_yes = 2;
-		            Status_yes_1 = 2;
+		            Status_yes = YESNOEND;
+		            Status_yes_1 = YESNOEND;
 		        }
 		    }
 		    else if (Eventchangeicon_1 == 1)
@@ -15795,8 +15793,8 @@ void Keyselect_Ready(){
 				menuLoadImagesNull();
 				objselectimages(Point_select);
 				objselectimages_1(Point_select);
-				ChangeAnimationMode(8, 0);
-				ChangeAnimationMode_1(8, 0);
+				ChangeAnimationMode(SLOT, ANIFADE1);
+				ChangeAnimationMode_1(SLOT_1, ANIFADE1_1);
 				}
 				else{
 				Point_select=j;
@@ -16037,9 +16035,9 @@ void Keyselect_Ready(){
 	{
 	
 		case 99:
-			MenuOpen(3);
+			MenuOpen(MENU);
 			Psnd.StopSound();
-			Cursor_menu[0]=0;
+			Cursor_menu[0]=MENUSTART;
 			GoMenu();
 		break;
 		
@@ -16240,7 +16238,7 @@ void CrossSevenEnd(){
 	// or by timeout.
 	Point_jackpot_money_result=Point_jackpot;
 	Timer_bouns=0;
-	Seven_bonus=0;
+	Seven_bonus=SEVENBONUSINIT;
 }
 void DrawCrossSevenBonus(){
 	// The digit row shifts 10 px right when the bet is over 400.
@@ -16270,7 +16268,7 @@ void DrawCrossSevenBonus(){
 	}
 
 	// Seven_bonus 2 closes the bonus from the draw path without running the animation.
-	if(Seven_bonus==2){
+	if(Seven_bonus==SEVENBONUSANI1){
 		CrossSevenEnd();
 	}
 }
@@ -16299,7 +16297,7 @@ void CrossSevenEnd_1(){
 	// boards.
 	Point_jackpot_money_result_1=Point_jackpot;
 	Timer_bouns_1=0;
-	Seven_bonus_1=0;
+	Seven_bonus_1=SEVENBONUSINIT_1;
 }
 void DrawCrossSevenBonus_1(){
 	if(Point_bet_1>400){
@@ -16326,7 +16324,7 @@ void DrawCrossSevenBonus_1(){
 		}
 	}
 
-	if(Seven_bonus_1==2){
+	if(Seven_bonus_1==SEVENBONUSANI1_1){
 		CrossSevenEnd_1();
 	}
 }
@@ -16825,7 +16823,7 @@ void drawdoublestage_1(){
 		switch (Status_sub) { 
 
 
-		case 13:
+		case SUBOPT:
 
 			// Volume wraps around within 0 to 5 in both directions, matching the levels DrawOption
 			// can draw. Both sound players get the same level.
@@ -16845,19 +16843,19 @@ void drawdoublestage_1(){
 			}else if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, CX-70, CY+150, 190, 60)) {//확인
 				 //ok 버튼
 				InitOption();
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Save();
 				Backup();
 			} 
 			break; 
 
 
-		case 15:
+		case SUBQUE:
 			if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, (CX)-500, (CY)+175, 190, 60)) {
 				Play(R.raw.eff_menuselect, false);
 				
 				InitOption();
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Save();
 			}
 			
@@ -16868,20 +16866,20 @@ void drawdoublestage_1(){
 				PopUpPage = 0;
 				PopUpState = 0;
 				PopUpCursor = 1;
-				Status_sub = 31;
+				Status_sub = SUBRESTORE;
 				}
 			}
 			break; 
 
-		case 17: 
-			Status_sub= 19;
+		case SUBRECORD: 
+			Status_sub= SUBRANK;
 			    Play(R.raw.eff_menuselect, false);
 			break;
-		case 19:
+		case SUBRANK:
 			
 			if (rankPage == 0 || rankPage == 2) {
 				if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, (CX)-530, (CY)+252, 152, 50)) {
-					Status_sub = 0;
+					Status_sub = SUBDEF;
 					Play(R.raw.eff_menuselect, false);
 				}
 			} else if (rankPage == 1) {
@@ -16909,7 +16907,7 @@ void drawdoublestage_1(){
 			        	
 						new WNetwork(context, this, WNetwork.RANK).start();
 					} else if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, (CX)+10, (CY)+60, 190, 60)) {
-						Status_sub = 0;
+						Status_sub = SUBDEF;
 						Play(R.raw.eff_menuselect, false);
 					}
 				} else {
@@ -16924,7 +16922,7 @@ void drawdoublestage_1(){
 				}
 			}
 			break;
-		case 31:
+		case SUBRESTORE:
 			if (PopUpState == 0) { 
 				if (isTouchedPosition(MainCanvas.TouchPushX, MainCanvas.TouchPushY, CX-200, CY+50, 190, 60)) { 
 					new WNetwork(context, this, WNetwork.RESTORE).start();
@@ -16934,12 +16932,12 @@ void drawdoublestage_1(){
 						// popup is not drawn as state 0 when it is reopened.
 						temp = 0;
 						PopUpState = -1;
-						Status_sub = 0;
+						Status_sub = SUBDEF;
 						Play(R.raw.eff_menuselect, false);
 					} 
 				} else if (PopUpState == 10) { 
 					temp = 0;
-					Status_sub = 0;
+					Status_sub = SUBDEF;
 					PopUpState = -1;
 					Play(R.raw.eff_menuselect, false);
 				} else {
@@ -17083,15 +17081,15 @@ void drawdoublestage_1(){
 	void DrawBlueBg()
 	{
 		CopyImage(0, 0, imgBGslot);
-		if (Status_evt == 2) {
+		if (Status_evt == EVTBAR) {
 			CopyImage(CX+102, CY-301, imgBGChip);
-		} else if (Status_evt == 1) {
+		} else if (Status_evt == EVTBELL) {
 			CopyImage(CX+102, CY-301, imgBGBell);
 		}
 		
-		if (Status_evt_1 == 2) {
+		if (Status_evt_1 == EVTBAR_1) {
 			CopyImage(CX-536, CY-301, imgBGChip);
-		} else if (Status_evt_1 == 1) {
+		} else if (Status_evt_1 == EVTBELL_1) {
 			CopyImage(CX-536, CY-301, imgBGBell);
 		}
 		
@@ -17418,7 +17416,7 @@ void drawdoublestage_1(){
 		ClearBlack();
 		DrawBlueBg();
 		
-		MenuOpen(3);
+		MenuOpen(MENU);
 	}
 	
 	void KeyTitle()
@@ -17479,26 +17477,26 @@ void drawdoublestage_1(){
 	
 	
 	public void ResumeSound() {
-		if(Status_game == 1)
+		if(Status_game == TITLE)
 		{
 			Play(R.raw.bgm_title, true);
 		}
-		else if(Status_game == 11 && Status_hl == 3)
+		else if(Status_game == HIGHLOW && Status_hl == HIGHLOWGAME)
 		{
 			Play(R.raw.bgm_key, true);
 		}
-		else if(Status_game == 10 && Status_dice !=4)
+		else if(Status_game == DICE && Status_dice !=DICESCOREPROC)
 		{
 			Play(R.raw.bgm_key, true);
 		}
 	}
 	
 	public void PopSound() {
-		if(Status_game == 11 && Status_hl == 3 )
+		if(Status_game == HIGHLOW && Status_hl == HIGHLOWGAME )
 		{
 			Play(R.raw.bgm_key, true);
 		}
-		else if(Status_game == 10 && Status_dice !=4)
+		else if(Status_game == DICE && Status_dice !=DICESCOREPROC)
 		{
 			Play(R.raw.bgm_key, true);
 		}
@@ -17564,7 +17562,7 @@ void drawdoublestage_1(){
 		else if(AutoMode == 1)			{
 			if(autoMode_onoff == 1)
 			{
-				if(Status_game == 8){
+				if(Status_game == SLOT){
 				// In auto mode during Status_game 8, the image alternates with the parity of tb2.
 				CopyImage(CX+347, swHeight-145, imgKeypadSpin[tm2]);
 				CopyImage(CX+347, swHeight-145, imgKeypadSpin[tm2]);}
@@ -17575,7 +17573,7 @@ void drawdoublestage_1(){
 			else
 				CopyImage(CX+347, swHeight-145, imgKeypadSpin[0]);
 		}
-		else if(Status_slot != 22)
+		else if(Status_slot != SLOTCHARGEWAIT)
 			CopyImage(CX+347, swHeight-145, imgKeypadSpin[0]);
 		
 		if(keyLightTimer > 0)
@@ -17590,7 +17588,7 @@ void drawdoublestage_1(){
 			CopyImage(CX-536, swHeight-145, imgKeypadSpin[swFrame2]);
 		else if(AutoMode == 1)
 			if(autoMode_onoff_1 == 1) {
-				if(Status_game_1 == 8){
+				if(Status_game_1 == SLOT_1){
 				CopyImage(CX-536, swHeight-145, imgKeypadSpin[tm2]);
 				CopyImage(CX-536, swHeight-145, imgKeypadSpin[tm2]);}
 				else
@@ -17598,7 +17596,7 @@ void drawdoublestage_1(){
 			}
 			else
 				CopyImage(CX-536, swHeight-145, imgKeypadSpin[0]);
-		else if(Status_slot != 22)
+		else if(Status_slot != SLOTCHARGEWAIT)
 			CopyImage(CX-536, swHeight-145, imgKeypadSpin[0]);
 		
 		if(keyLightTimer_1 > 0)

@@ -68,22 +68,22 @@ public class GameTest {
 			game.holdp[0] = 1;
 		}
 		tapSpin(RIGHT);
-		await(10000, () -> game.Count_dice >= 1 || game.Status_game == 10, "the turtle line gives a die");
-		playUntil(40000, () -> game.Status_game == 10, "the dice round starts");
+		await(10000, () -> game.Count_dice >= 1 || game.Status_game == MainCanvas.DICE, "the turtle line gives a die");
+		playUntil(40000, () -> game.Status_game == MainCanvas.DICE, "the dice round starts");
 		long start;
 		synchronized (game.surfaceHolder) {
 			start = game.Point_have + game.Point_win;
 		}
-		await(20000, () -> game.Status_dice == 3, "the die stops");
+		await(20000, () -> game.Status_dice == MainCanvas.DICEENDSCROLL, "the die stops");
 		// face r is the tile of dicenum frames 5(r-1)..5r-1
 		assertEquals(5 * (game.DiceReel_result - 1), game.DiceReel_top1);
-		await(90000, () -> game.Status_game == 10 && game.Status_dice == 4, "the die ends on a stop cell");
+		await(90000, () -> game.Status_game == MainCanvas.DICE && game.Status_dice == MainCanvas.DICESCOREPROC, "the die ends on a stop cell");
 		long won;
 		synchronized (game.surfaceHolder) {
 			won = game.Point_have + game.Point_win - start;
 		}
 		assertTrue("the dice round paid " + won, won > 0 && won % game.Point_bet == 0);
-		await(20000, () -> game.Status_game == 8 && game.Point_win == 0, "the win is counted in");
+		await(20000, () -> game.Status_game == MainCanvas.SLOT && game.Point_win == 0, "the win is counted in");
 		assertEquals(start + won, game.Point_have);
 		assertEquals(0, game.Count_dice);
 	}
@@ -91,24 +91,24 @@ public class GameTest {
 	@Test
 	public void aRightHighLowGuessDoublesTheWinAndAWrongOneEndsTheRound() {
 		enterRoom(0);
-		for (int spin = 0; spin < 15 && !(MainCanvas.Status_slot == 6 && game.doubleChance == 1); spin++) {
+		for (int spin = 0; spin < 15 && !(MainCanvas.Status_slot == MainCanvas.SLOTRESULT && game.doubleChance == 1); spin++) {
 			tapSpin(RIGHT);
 			await(20000, () -> stopped(RIGHT), "the reels stop");
-			host.waitFor(6000, () -> MainCanvas.Status_slot == 6 || MainCanvas.Status_slot == 1);
-			if (MainCanvas.Status_slot != 6) settle();
+			host.waitFor(6000, () -> MainCanvas.Status_slot == MainCanvas.SLOTRESULT || MainCanvas.Status_slot == MainCanvas.SLOTPROCESS);
+			if (MainCanvas.Status_slot != MainCanvas.SLOTRESULT) settle();
 		}
-		assertTrue("a spin won", MainCanvas.Status_slot == 6 && game.Point_win > 0);
+		assertTrue("a spin won", MainCanvas.Status_slot == MainCanvas.SLOTRESULT && game.Point_win > 0);
 		host.tap(CX + 296, 510);	// DOUBLE
-		await(5000, () -> game.Status_game == 11, "the high-low screen opens");
+		await(5000, () -> game.Status_game == MainCanvas.HIGHLOW, "the high-low screen opens");
 
 		long before = guess(true);
-		await(15000, () -> game.Status_hl == 5 && game.Timer_hl > 35, "the card is shown");
+		await(15000, () -> game.Status_hl == MainCanvas.HIGHLOWRESULT && game.Timer_hl > 35, "the card is shown");
 		assertEquals(2 * before, game.Point_win);
 		host.tap(CX + 229, CY + 60);	// YES, go on
 		guess(false);
-		await(15000, () -> game.Status_game == 8, "a wrong guess ends the round");
+		await(15000, () -> game.Status_game == MainCanvas.SLOT, "a wrong guess ends the round");
 		assertEquals(0, game.Point_win);
-		assertEquals(0, game.Status_hl);
+		assertEquals(MainCanvas.HIGHLOWINIT, game.Status_hl);
 	}
 
 	@Test
@@ -118,7 +118,7 @@ public class GameTest {
 		await(2000, () -> game.EventReadyPage == 1, "the offer page");
 		host.idle(300);
 		assertEquals(1, game.Point_select);
-		assertEquals(4, game.Status_game);
+		assertEquals(MainCanvas.SELECTREADY, game.Status_game);
 		host.tap(CX + 232, CY - 128);	// its close button
 		await(2000, () -> game.EventReadyPage == 0, "the offer page closes");
 
@@ -164,12 +164,12 @@ public class GameTest {
 		synchronized (game.surfaceHolder) {
 			game.Point_have = game.Point_bet;	// one bet, set directly
 		}
-		for (int spin = 0; spin < 100 && MainCanvas.Status_slot != 22; spin++) {
+		for (int spin = 0; spin < 100 && MainCanvas.Status_slot != MainCanvas.SLOTCHARGEWAIT; spin++) {
 			tapSpin(RIGHT);
-			playUntil(120000, () -> MainCanvas.Status_slot == 22
-					|| (game.Status_game == 8 && MainCanvas.Status_slot == 1), "the round ends");
+			playUntil(120000, () -> MainCanvas.Status_slot == MainCanvas.SLOTCHARGEWAIT
+					|| (game.Status_game == MainCanvas.SLOT && MainCanvas.Status_slot == MainCanvas.SLOTPROCESS), "the round ends");
 		}
-		await(2000, () -> MainCanvas.Status_slot == 22 && MainCanvas.Status_slot_1 == 22, "both grids show the charge screen");
+		await(2000, () -> MainCanvas.Status_slot == MainCanvas.SLOTCHARGEWAIT && MainCanvas.Status_slot_1 == MainCanvas.SLOTCHARGEWAIT, "both grids show the charge screen");
 		long wait = game.autoChargeRest - System.currentTimeMillis();
 		assertTrue(game.isAllin);
 		assertTrue("the free charge waits 30 minutes: " + wait, wait > 29 * 60000 && wait <= 30 * 60000);
@@ -177,18 +177,18 @@ public class GameTest {
 		host.tap(CX + 130, CY + 150);	// the 2,500 product; the billing stand-in answers unpaid
 		host.idle(300);
 		assertEquals(0, game.Point_have);
-		assertEquals(22, MainCanvas.Status_slot);
+		assertEquals(MainCanvas.SLOTCHARGEWAIT, MainCanvas.Status_slot);
 
 		synchronized (game.surfaceHolder) {
 			game.autoChargeRest = System.currentTimeMillis() - 1;	// a test cannot wait 30 minutes
 		}
-		await(2000, () -> MainCanvas.Status_slot == 21, "the free charge");
+		await(2000, () -> MainCanvas.Status_slot == MainCanvas.SLOTCHARGEINFO, "the free charge");
 		assertEquals(game.arrFreeCharge, game.Point_have);
 		assertEquals(0, game.line_bet_now);
 		assertEquals(3, game.ispoint_next);
 		assertTrue(!game.isAllin);
 		host.tap(CX, CY);
-		await(2000, () -> game.ispoint_next == 0 && MainCanvas.Status_slot == 1, "the notice is cleared");
+		await(2000, () -> game.ispoint_next == 0 && MainCanvas.Status_slot == MainCanvas.SLOTPROCESS, "the notice is cleared");
 		tapSpin(RIGHT);
 		synchronized (game.surfaceHolder) {
 			assertEquals(game.arrFreeCharge - game.line_bet[0][0], game.Point_have);
@@ -202,7 +202,7 @@ public class GameTest {
 		host.toMenu();
 		game = host.game;
 		host.tap(CX + 416, CY + 186);	// START
-		await(5000, () -> game.Status_game == 4, "the select screen");
+		await(5000, () -> game.Status_game == MainCanvas.SELECTREADY, "the select screen");
 		host.idle(200);
 	}
 
@@ -213,7 +213,7 @@ public class GameTest {
 	}
 
 	void awaitIdleRoom() {
-		await(15000, () -> game.Status_game == 8 && MainCanvas.Status_slot == 1 && MainCanvas.Status_slot_1 == 1,
+		await(15000, () -> game.Status_game == MainCanvas.SLOT && MainCanvas.Status_slot == MainCanvas.SLOTPROCESS && MainCanvas.Status_slot_1 == MainCanvas.SLOTPROCESS_1,
 				"the room is ready to spin");
 	}
 
@@ -230,16 +230,16 @@ public class GameTest {
 	/** All nine reels stopped and the round not yet cleared by the next InitSlot. */
 	boolean stopped(int side) {
 		int s = status(side);
-		if (s == 0 || s == 1) return true;	// already counted in and set for the next spin
-		if (s == 2 || s == 4) return false;
+		if (s == MainCanvas.SLOTINIT || s == MainCanvas.SLOTPROCESS) return true;	// already counted in and set for the next spin
+		if (s == MainCanvas.SLOTPROCESS2 || s == MainCanvas.SLOTSCROLL) return false;
 		for (int v : (int[]) get("SlotObj_speed", side)) if (v != 0) return false;
 		return true;
 	}
 
 	/** Plays each grid's round out (win shown, animation, dice) until both wait for a spin. */
 	void settle() {
-		playUntil(120000, () -> game.Status_game == 8 && game.Status_game_1 == 8
-				&& MainCanvas.Status_slot == 1 && MainCanvas.Status_slot_1 == 1, "both grids wait for a spin again");
+		playUntil(120000, () -> game.Status_game == MainCanvas.SLOT && game.Status_game_1 == MainCanvas.SLOT_1
+				&& MainCanvas.Status_slot == MainCanvas.SLOTPROCESS && MainCanvas.Status_slot_1 == MainCanvas.SLOTPROCESS_1, "both grids wait for a spin again");
 	}
 
 	/** Waits for the condition, collecting each grid's win or skipping its animation meanwhile. */
@@ -257,8 +257,8 @@ public class GameTest {
 	void collect(int side) {
 		int game_ = (int) get("Status_game", side);
 		int ani = (int) get("Status_ani", side);
-		boolean skip = game_ == 9 && (ani == 1 || ani == 19) && (int) get("Timer_ani", side) > 4;
-		if ((game_ == 8 && status(side) == 6 && (int) (side == RIGHT ? game.Timer_chk : game.Timer_chk_1) > 16) || skip)
+		boolean skip = game_ == MainCanvas.ANIMATION && (ani == MainCanvas.ANISLOT || ani == MainCanvas.SLOTACTUAL) && (int) get("Timer_ani", side) > 4;
+		if ((game_ == MainCanvas.SLOT && status(side) == MainCanvas.SLOTRESULT && (int) (side == RIGHT ? game.Timer_chk : game.Timer_chk_1) > 16) || skip)
 			host.tap(SPIN_X[side], SPIN_Y[side]);
 	}
 
@@ -269,7 +269,7 @@ public class GameTest {
 	 */
 	int checkReelsAndPays(int side) {
 		int[] result = (int[]) get("SlotObj_result", side);
-		boolean bar = (int) get("Status_evt", side) == 2;
+		boolean bar = (int) get("Status_evt", side) == MainCanvas.EVTBAR;
 		int[] strip = bar ? game.BarSlot : game.DefaultSlot;
 		int[] index = bar ? game.BarIndex : game.DefaultIndex;
 		assertEquals(strip.length - 1, (int) get("arrControl", side));
@@ -282,7 +282,7 @@ public class GameTest {
 						5 * result[i] + k, strip[((int[]) get(rows[k], side))[i]]);
 		}
 		int s = status(side);
-		if (s != 5 && s != 6 && (int) get("Status_game", side) != 9) return 0;	// round already counted in
+		if (s != MainCanvas.SLOTENDSCROLL && s != MainCanvas.SLOTRESULT && (int) get("Status_game", side) != MainCanvas.ANIMATION) return 0;	// round already counted in
 		int[][] lines = {{0, 1, 2}, {3, 4, 5}, {6, 7, 8}, {3, 1, 8}, {6, 1, 5}, {3, 0, 6}, {4, 1, 7}, {5, 2, 8}};
 		long[] bet = (long[]) get("LineInfo_bet", side), money = (long[]) get("LineInfo_money", side);
 		long paid = 0;
@@ -314,7 +314,7 @@ public class GameTest {
 	/** Waits for the high-low card and taps High or Low, right or wrong; returns the win before. */
 	long guess(boolean right) {
 		while (true) {
-			await(15000, () -> game.Status_hl == 3 && game.Timer_hl > 1, "the high-low buttons");
+			await(15000, () -> game.Status_hl == MainCanvas.HIGHLOWGAME && game.Timer_hl > 1, "the high-low buttons");
 			int card;
 			long win;
 			synchronized (game.surfaceHolder) {
@@ -325,7 +325,7 @@ public class GameTest {
 			host.tap(high ? CX + 220 : CX + 420, CY + 238);
 			if (card != 2) return win;
 			// a seven gives another card for the same place
-			await(15000, () -> game.Status_hl == 5 && game.Timer_hl > 35, "the seven is shown");
+			await(15000, () -> game.Status_hl == MainCanvas.HIGHLOWRESULT && game.Timer_hl > 35, "the seven is shown");
 			host.tap(CX + 229, CY + 60);
 		}
 	}

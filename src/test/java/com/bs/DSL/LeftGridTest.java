@@ -45,7 +45,7 @@ public class LeftGridTest {
 	public void leftBarEventDrawsOnlyBarStripSymbols() {
 		MainCanvas game = game();
 		game.InitStatus(1);
-		game.Status_evt_1 = 2;
+		game.Status_evt_1 = MainCanvas.EVTBAR_1;
 		game.InitStatus_1(2);
 		for (int spin = 0; spin < 30; spin++) {
 			game.DefaultSelect_1();
@@ -135,7 +135,7 @@ public class LeftGridTest {
 	@Test
 	public void aTapOnTheTopOfTheThirdHoldButtonHoldsThatColumn() {
 		MainCanvas game = game();
-		MainCanvas.Status_slot = 1;
+		MainCanvas.Status_slot = MainCanvas.SLOTPROCESS;
 		game.enableHold = 1;
 		game.TouchPushX = game.SlotObj_X[8] + 60;
 		game.TouchPushY = game.SlotObj_Y[8] + 134;
@@ -148,7 +148,7 @@ public class LeftGridTest {
 	public void backOpensTheExitWindowAndNoClosesItWhileTheGameGoesOn() {
 		host.start();
 		MainCanvas game = host.game;
-		assertTrue(host.waitFor(20000, () -> game.Status_game == 1));
+		assertTrue(host.waitFor(20000, () -> game.Status_game == MainCanvas.TITLE));
 		host.key("BACK");
 		assertTrue(game.bExitWindow);
 		host.idle(600);

@@ -67,8 +67,8 @@ public class Play {
 	/** Launches the activity and starts the game's loop as surfaceCreated does on a phone. */
 	public void start() {
 		// A new process starts these statics at 0; an earlier game in this JVM leaves them behind.
-		MainCanvas.Status_slot = 0;
-		MainCanvas.Status_slot_1 = 0;
+		MainCanvas.Status_slot = MainCanvas.SLOTINIT;
+		MainCanvas.Status_slot_1 = MainCanvas.SLOTINIT_1;
 		MainCanvas.option_snd = 0;
 		controller = Robolectric.buildActivity(DSL.class).setup();
 		game = controller.get().mainCanvas;
@@ -86,12 +86,12 @@ public class Play {
 	/** The title's agreement popup declined with its second button, then a tap: the main menu. */
 	public void toMenu() {
 		start();
-		if (!waitFor(30000, () -> game.Status_game == 1 && !game.nowUpdateCheck && game.PopUpState == 0))
+		if (!waitFor(30000, () -> game.Status_game == MainCanvas.TITLE && !game.nowUpdateCheck && game.PopUpState == 0))
 			throw new AssertionError("the title's agreement popup: " + status());
 		tap(661, 436);
 		tap(540, 304);
-		// The menu's opening key (KeyProc's pending key 2) sets Status_sub = 0 on its first frame.
-		if (!waitFor(5000, () -> game.Status_game == 3 && game.chkKey == 0))
+		// The menu's opening key (KeyProc's pending key 2) sets Status_sub = SUBDEF on its first frame.
+		if (!waitFor(5000, () -> game.Status_game == MainCanvas.MENU && game.chkKey == 0))
 			throw new AssertionError("the main menu: " + status());
 	}
 

@@ -28,7 +28,7 @@ public class PurchaseTest {
 		host.toMenu();
 		MainCanvas game = host.game;
 		host.tap(956, 490);	// START (CX+302, CY+72, 228x228)
-		assertTrue(host.waitFor(5000, () -> game.Status_game == 4));
+		assertTrue(host.waitFor(5000, () -> game.Status_game == MainCanvas.SELECTREADY));
 		assertEquals(0, game.Room_game[1]);
 		host.tap(400, 350);	// room 1 (CX-516+260, CY-153, 250x405)
 		assertTrue(host.waitFor(5000, () -> game.EventReadyPage == 1 && game.Point_select == 1));

@@ -54,7 +54,7 @@ public class ServerTest {
 	void title() {
 		host.start();
 		game = host.game;
-		assertTrue(host.waitFor(20000, () -> game.Status_game == 1));
+		assertTrue(host.waitFor(20000, () -> game.Status_game == MainCanvas.TITLE));
 		assertTrue(host.waitFor(30000, () -> !game.nowUpdateCheck && game.PopUpState == 0));
 	}
 
@@ -126,7 +126,7 @@ public class ServerTest {
 		menu();
 		phoneNumber(PHONE);
 		host.tap(365, 532);	// ranking
-		assertTrue(game.Status_sub == 19 && game.rankPage == 1 && game.PopUpState == 0);
+		assertTrue(game.Status_sub == MainCanvas.SUBRANK && game.rankPage == 1 && game.PopUpState == 0);
 		game.success_count_tbl1[0] = 2;	// this month's record: two wins worth 1000
 		host.tap(445, 394);	// yes: send the score
 		assertTrue(host.waitFor(5000, () -> game.rankPage == 2 && game.PopUpState == 10));
@@ -180,7 +180,7 @@ public class ServerTest {
 		GameServerStub.recordPurchase("01099998888", null, new int[] {0, 0, 1}, null, 0);	// another handset
 		host.tap(505, 532);	// how to play
 		host.tap(870, 514);	// Repair
-		assertTrue(game.Status_sub == 31 && game.PopUpState == 0);
+		assertTrue(game.Status_sub == MainCanvas.SUBRESTORE && game.PopUpState == 0);
 		host.tap(445, 384);	// yes
 		assertTrue(host.waitFor(5000, () -> game.PopUpState == 12));	// nothing to restore
 		assertEquals(0, game.Room_game[2]);

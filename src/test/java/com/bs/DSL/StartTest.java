@@ -29,12 +29,12 @@ public class StartTest {
 	public void logoThenTitleThenDecliningTheAgreementReachesTheMenu() {
 		host.start();
 		MainCanvas game = host.game;
-		assertTrue(host.waitFor(20000, () -> game.Status_game == 1));
+		assertTrue(host.waitFor(20000, () -> game.Status_game == MainCanvas.TITLE));
 		assertTrue(host.waitFor(30000, () -> game.PopUpState == 0 || game.PopUpState == 1));
 		host.tap(661, 436);	// the agreement popup's second button
 		assertEquals(-1, game.PopUpState);
 		host.tap(540, 304);
-		assertTrue(host.waitFor(5000, () -> game.Status_game == 3));
+		assertTrue(host.waitFor(5000, () -> game.Status_game == MainCanvas.MENU));
 	}
 
 	@Test
@@ -42,7 +42,7 @@ public class StartTest {
 		host.toMenu();
 		MainCanvas game = host.game;
 		host.tap(224, 532);	// OPTION
-		assertTrue(host.waitFor(3000, () -> game.Status_sub == 13));
+		assertTrue(host.waitFor(3000, () -> game.Status_sub == MainCanvas.SUBOPT));
 		while (MainCanvas.option_snd > 0) host.tap(448, 225);	// volume down
 		host.tap(448, 225);
 		assertEquals(5, MainCanvas.option_snd);
@@ -53,13 +53,13 @@ public class StartTest {
 			game.Point_have = 54321;	// set directly: a value that no new game starts with
 		}
 		host.tap(565, 484);	// OK
-		assertEquals(0, game.Status_sub);
+		assertEquals(MainCanvas.SUBDEF, game.Status_sub);
 		host.stop();
 
 		Play next = new Play();
 		host = next;
 		next.start();
-		assertTrue(next.waitFor(20000, () -> next.game.Status_game == 1));	// past main(), which loads
+		assertTrue(next.waitFor(20000, () -> next.game.Status_game == MainCanvas.TITLE));	// past main(), which loads
 		assertEquals(5, MainCanvas.option_snd);
 		assertEquals(54321, next.game.Point_have);
 	}
