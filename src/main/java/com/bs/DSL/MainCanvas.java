@@ -3744,7 +3744,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		// The buffer is written to the file even if serialising above failed, so a partly filled
 		// savedata can be stored.
-		File file = context.getFileStreamPath("DSLad.sav");
+		File file = context.getFileStreamPath(SAVE_NAME);
 			try
 			{
 				FileOutputStream fos = new FileOutputStream(file);
@@ -3846,7 +3846,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// Backup always writes the .bac file, while Load tries .sav first and only uses this file
 		// when .sav is empty or absent.
-		File file = context.getFileStreamPath( "DSLad.bac" );
+		File file = context.getFileStreamPath( BACKUP_NAME );
 		long savtime = System.currentTimeMillis();
 	    FileOutputStream fos = null;
 		try {
@@ -3875,12 +3875,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		File file;
 		try {
 			// Falls back to the backup file when the main save is empty or missing
-			file = context.getFileStreamPath( "DSLad.sav" );
+			file = context.getFileStreamPath( SAVE_NAME );
 			// File.length() returns 0 for a missing file, so a missing .sav and an empty .sav both
 			// lead to the fallback.
 			isData = (int)file.length();
 			if(isData <= 0){
-				file = context.getFileStreamPath( "DSLad.bac" );
+				file = context.getFileStreamPath( BACKUP_NAME );
 				isData = (int)file.length();
 			}
 			
@@ -6652,7 +6652,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// The loop runs only once, for i = 0, because the start button is the only cursor slot.
 		// The first touch selects it, and a second touch on the same slot starts the game.
-		for(i=0; i<1; i++){
+		for(i=0; i<MENU_LENGTH; i++){
 			if(isTouchedPosition(TouchPushX, TouchPushY, CX+302, CY+72, 228, 228)){
 				if(i == Cursor_menu[0]){
 					
@@ -8049,7 +8049,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				machineHint1 = 3;
 				m = RandRatio(machineHint1);
 				if (m == 1) {
-					n = RandRatio(varAllPic + 50);
+					n = RandRatio(varAllPic + ALLPIC);
 					if (n == 1) {
 						if (allPicture != 1)
 							allPicture = 1;
@@ -8070,7 +8070,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			if(Status_evt==0&&allPicture==1&&allHint==0)
 			{
 				allHint=0;
-				hm=RandRatio(100);
+				hm=RandRatio(HINTBASICS);
 				if(hm==1){ allHint=1;}
 			}
 			
@@ -8079,7 +8079,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			if (Status_evt == 0) {
 				if (allHint==1) {
 					if (holdp[0] == 0 && holdp[1] == 0 && holdp[2] == 0) {
-						hn = RandRatio(8);
+						hn = RandRatio(HINTPROBABILITY);
 						if (hn == 1)
 							AllPictureSelect();
 	
@@ -8400,7 +8400,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             {
                 // Odds of the all-picture trigger grow with varAllPic_1; each miss after at least
                 // 5 plays raises it by one, up to 100, and restarts the play count.
-                n_1 = RandRatio(50 + varAllPic_1);
+                n_1 = RandRatio(ALLPIC + varAllPic_1);
                 if (n_1 == 1)
                 {
                     if (allPicture_1 != 1)
@@ -8425,7 +8425,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             if (allPicture_1 == 1 && allHint_1==0)
             {
                 allHint_1 = 0;
-                hm = RandRatio(100);
+                hm = RandRatio(HINTBASICS);
                 if (hm == 1)
                 {
                     allHint_1 = 1;
@@ -8442,7 +8442,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             // 국부 올핀 힌트는 8분의 1 확률로 발동
             if (allHint_1 == 1 && holdp_1[0]==0&&holdp_1[1]==0&&holdp_1[2]==0)
             {
-                hn = RandRatio(8);
+                hn = RandRatio(HINTPROBABILITY);
                 if (hn == 1)
                     AllPictureSelect_1();
             }
@@ -13624,7 +13624,7 @@ void DefaultHold_1(){
 			// Any touch inside the full 1080 by 608 area around the centre clears ispoint_next;
 			// both boards stay in state 0 meanwhile.
 			if (ispoint_next > 0) // 화면 아무 곳이나 터치하면 ispoint_next 해제
-				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 540, CY - 304, 1080, 608)) {
+				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 540, CY - 304, swWidth, swHeight)) {
 					ispoint_next = 0;
 				}
 			break;
@@ -13798,8 +13798,8 @@ void DefaultHold_1(){
 
 	void KeyPopMenu() {
 		switch (swData) {
-		case 19:
-		case 21:
+		case KeyEvent.KEYCODE_DPAD_UP:
+		case KeyEvent.KEYCODE_DPAD_LEFT:
 			// Only the entry under the cursor keeps its Status_on3 flag set to 1.
 			Status_on3[Cursor_menu[2]] = 0;
 			// The cursor wraps over five menu entries: moving up from 0 goes to 4.
@@ -13808,8 +13808,8 @@ void DefaultHold_1(){
 			Play(R.raw.eff_menumove, false);
 			break;
 
-		case 20:
-		case 22:
+		case KeyEvent.KEYCODE_DPAD_DOWN:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
 			Status_on3[Cursor_menu[2]] = 0;
 			// Moving down from 4 wraps back to 0.
 			Cursor_menu[2] = Cursor_menu[2] == POPEXIT ? POPRETURN : Cursor_menu[2] + 1;
@@ -13817,7 +13817,7 @@ void DefaultHold_1(){
 			Play(R.raw.eff_menumove, false);
 			break;
 
-		case 23:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
 			switch (Cursor_menu[2]) {
 			case POPRETURN:
 				Status_game = Status_pre;
@@ -14306,7 +14306,7 @@ void DefaultHold_1(){
 			// Both slot states are reset to 0 every time this runs.
 			if (ispoint_next > 0) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 540,
-						CY - 304, 1080, 608))
+						CY - 304, swWidth, swHeight))
 					ispoint_next = 0;
 			}
 			break;
@@ -14948,7 +14948,7 @@ void DefaultHold_1(){
 				Status_yes_1 = YESNOEND;
 				// Menu images are loaded at the moment of confirming, before EventPopYesno applies
 				// the change, so they are ready when menu 3 opens.
-				if (this.Status_next == 3)
+				if (this.Status_next == MENU)
 				{
 					menuLoadImages();
 				}
@@ -15904,7 +15904,7 @@ void Keyselect_Ready(){
 		}
 	}
 	else if(EventReadyPage==5){
-		if(isTouchedPosition(TouchPushX, TouchPushY, CX-540, CY-304, 1080, 608) ){
+		if(isTouchedPosition(TouchPushX, TouchPushY, CX-540, CY-304, swWidth, swHeight) ){
 			
 				EventReadyPage=0;
 		}
@@ -16024,7 +16024,7 @@ void Keyselect_Ready(){
 			 // Point_have and SLevel while the page stays open.
 			 ProcessScore1(Score_Have, Point_have, 12, 12);
 			 ProcessScore(Score_Level, SLevel, 4, 10);
-			if(isTouchedPosition(TouchPushX, TouchPushY, CX-540, CY-304, 1080, 608) ){
+			if(isTouchedPosition(TouchPushX, TouchPushY, CX-540, CY-304, swWidth, swHeight) ){
 				EventReadyPage=0;
 			}
 	}
