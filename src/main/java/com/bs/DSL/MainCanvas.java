@@ -2758,7 +2758,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void DrawSlotAnimation()
 	{
 		int tm4 =swFrame%4;
-		int tm5 = tb2%2;
 		
 		// 배경
 		DrawBackground();
@@ -2937,15 +2936,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void DrawLight()
 	{
-		int CX_x = 102;
-		int CY_y = 301;
-		
 		if(swFrame4<2)
 		{
 			for(int k = 0 ; k < 8 ; k++ )
 			{
 				if(LineInfo_money[k] > 0)
-					CopyImage(CX+CX_x, CY-CY_y, bingoline[k]);
+					CopyImage(CX+102, CY-301, bingoline[k]);
 			}
 		}		
 				
@@ -2957,15 +2953,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void DrawLight_1()
 	{
-		int CX_x = -536;
-		int CY_y = 301;
-		
 		if(swFrame4<2)
 		{
 			for(int k = 0 ; k < 8 ; k++ )
 			{
 				if(LineInfo_money_1[k] > 0)
-					CopyImage(CX+CX_x, CY-CY_y, bingoline[k]);
+					CopyImage(CX-536, CY-301, bingoline[k]);
 			}
 		}
 	}	
@@ -4137,11 +4130,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 	
 	void DrawMessageBox(int X, int Y, int W, int H){
-		int innerW, innerH;
-		// (W << 4) + (W << 2) equals 20 * W. For example, W = 3 gives 60 - 37 = 23.
-		innerW = ((W << 4) + (W << 2)) - 37;
-		innerH = ((H << 4) + (H << 2)) - 19;
-		
 		SetColor(0xffe0c0);
 		
 		temp = 0;
@@ -5105,9 +5093,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 		int nPos		= 0;
 		String Score1	= Count_dice +"";
-		int temp		= StrLen(Score1);
 		
-		for(i=temp-1; i>=0; i--){
+		for(i=StrLen(Score1)-1; i>=0; i--){
 			String Score2	= StrSub(Score1,nPos,1);		
 			nPos++;
 			if(StrCmp(Score2,"0") == 0){
@@ -5228,7 +5215,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		int tx 							= CX+371;
 		int ty 							= CY-140;
 		int tv 							= (DiceReel_vib<<2);
-		int i 							= tb2%3;
 		
 		DrawDiceBackground();	
 		DrawDiceEventImage();
@@ -5240,12 +5226,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				}
 			}			
 		}
-		// this.i is needed because the local i holds tb2%3. A picture number of 99 marks a cell
-		// left undrawn.
-		for(this.i=0;this.i<28;this.i++){
-			if(DicePicNum[this.i] != 99){
-				int d_x = 0;
-				CopyImage(DiceObj_X[this.i]+d_x+1, DiceObj_Y[this.i], dicePic[DicePicNum[this.i]]);
+		// A picture number of 99 marks a cell left undrawn.
+		for(i=0;i<28;i++){
+			if(DicePicNum[i] != 99){
+				CopyImage(DiceObj_X[i]+1, DiceObj_Y[i], dicePic[DicePicNum[i]]);
 			}
 		}
 
@@ -5630,8 +5614,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	// Splits Count_dice_1 into digits, least significant at index 0. Score_Dice_1 holds two,
     	// so the count must stay within 0 to 99.
     	String Score1_1 = ""+Count_dice_1;    	
-    	int numLen_1 = StrLen(Score1_1)-1;
-    	for(i=numLen_1;i>=0;i--)
+    	for(i=StrLen(Score1_1)-1;i>=0;i--)
     	{
     		String Score2_1 = StrSub(Score1_1,nPos_1,1);
     		nPos_1++;   
@@ -5748,8 +5731,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	int tx_1 = CX-266;
 		int ty_1 = CY-140;
 		int tv_1 = DiceReel_vib_1<<2; 		
-		int tm_1 = tb2 % 3;
-		int d_x;
     	DrawDiceBackground_1();    	
     	DrawDiceEventImage_1();
     	if(DicePositionValue_1[DiceReel_curPos_1]!=0 && DicePositionValue_1[DiceReel_curPos_1]!=99)
@@ -5763,8 +5744,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     	{      	
     		if(DicePicNum_1[j]!=99)
     		{
-    		d_x = 0;
-    		CopyImage(DiceObj_X_1[j] + d_x+1, DiceObj_Y_1[j],dicePic_1[DicePicNum_1[j]]);
+    		CopyImage(DiceObj_X_1[j] +1, DiceObj_Y_1[j],dicePic_1[DicePicNum_1[j]]);
     		}
 		}
 
@@ -6337,9 +6317,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 
 		if (Status_hl == HIGHLOWRESULT) { // 구슬
-			int i = tb2 % 3;
-			int tbMod4 = tb2 % 4;
-			int tbMod4_1 = tb2 % 4;
 			if (Timer_hl > 11 && Timer_hl < 30) {
 				if (highlow_fivenum_temp2 == 1) {
 					if (swFrame6 > 1) {
@@ -6979,9 +6956,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		if(Status_hl_1 == HIGHLOWRESULT_1){
-			int frame3 = tb2 % 3;
-			int frame4 = tb2 % 4;
-			int frame4b = tb2 % 4;
 			if(Timer_hl_1 > 11 && Timer_hl_1 < 30){
 				if(highlow_fivenum_temp2_1 == 1){
 					if(swFrame6 > 1)
@@ -8237,7 +8211,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     {
         // The strip wraps at arrControl+1 entries; a PosNum larger than arrControl is wrapped once
         // here, so it must stay below twice the strip length.
-        int i = 0, i1 = PosNum > arrControl ? PosNum - (arrControl + 1) : PosNum;
+        int i1 = PosNum > arrControl ? PosNum - (arrControl + 1) : PosNum;
 
         // Top row index plus offset is wrapped back into 0..arrControl; with arrControl 31, index
         // 30 plus offset 5 gives 35, which becomes 3.
@@ -8248,22 +8222,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         SlotObj_top2[colNum] = (SlotObj_top1[colNum] + 1 > arrControl) ? 0 : SlotObj_top1[colNum] + 1;
         SlotObj_mid[colNum] = (SlotObj_top2[colNum] + 1 > arrControl) ? 0 : SlotObj_top2[colNum] + 1;
         SlotObj_btm1[colNum] = (SlotObj_mid[colNum] + 1 > arrControl) ? 0 : SlotObj_mid[colNum] + 1;
-        // The local i is always 0 here, so this wrap also lands on the first strip position like
-        // the rows above.
-        SlotObj_btm2[colNum] = (SlotObj_btm1[colNum] + 1 > arrControl) ? i : SlotObj_btm1[colNum] + 1;
+        SlotObj_btm2[colNum] = (SlotObj_btm1[colNum] + 1 > arrControl) ? 0 : SlotObj_btm1[colNum] + 1;
     }
 
     void FindPosition_1(int colNum_1, int PosNum_1)
     {
         // Same wrap as FindPosition, but on the second machine's strip length arrControl_1.
-        int i = 0, i1 = PosNum_1 > arrControl_1 ? PosNum_1 - (arrControl_1 + 1) : PosNum_1;
+        int i1 = PosNum_1 > arrControl_1 ? PosNum_1 - (arrControl_1 + 1) : PosNum_1;
 
         SlotObj_top1_1[colNum_1] = SlotObj_index_1[colNum_1] + i1;
         if (SlotObj_top1_1[colNum_1] > arrControl_1) SlotObj_top1_1[colNum_1] -= (arrControl_1 + 1);
         SlotObj_top2_1[colNum_1] = (SlotObj_top1_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_top1_1[colNum_1] + 1;
         SlotObj_mid_1[colNum_1] = (SlotObj_top2_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_top2_1[colNum_1] + 1;
         SlotObj_btm1_1[colNum_1] = (SlotObj_mid_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_mid_1[colNum_1] + 1;
-        SlotObj_btm2_1[colNum_1] = (SlotObj_btm1_1[colNum_1] + 1 > arrControl_1) ? i : SlotObj_btm1_1[colNum_1] + 1;
+        SlotObj_btm2_1[colNum_1] = (SlotObj_btm1_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_btm1_1[colNum_1] + 1;
     }
 
     /**
@@ -8302,9 +8274,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
     void SetObjProperty(int temp)
     {
-        // This adjusted value is local and is not used later in the method.
-        temp = temp + 117;
-
         for (i = 0; i < 9; i++)
         {
             // Every column restarts at strip index 30, so arrControl must be at least 30.
@@ -8962,11 +8931,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		int vib;
 		int tx, ty;
 		
-		int frame4 = tb4%4;
 		DrawBackground();
 		
 		if(Status_evt!=0){
-			int frame3 = tb2%3;
 			// While Status_slot is 9, the animation timer is reset once it passes 10, so that
 			// animation keeps looping.
 			if(Status_slot == SLOTSCOREPROC && Timer_ani > 10)
@@ -9339,8 +9306,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 	void DrawHost() 
 	{
-		int xx = CX-112;
-		int yy = CY-88;
 		if(Status_message>0) {
 			switch(Status_slot) {
 				case SLOTRESULT:
@@ -9356,8 +9321,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}	
 	void DrawHost_1() 
 	{
-		int xx = CX-112;
-		int yy = CY-88;
 		if(Status_message_1>0) {
 			switch(Status_slot_1) {
 				case SLOTRESULT_1:
@@ -16571,7 +16534,6 @@ void drawdoublestage_1(){
 		Calendar c = Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul"));
 		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMMdd");
 		c.add(Calendar.DATE, month_count+1);
-		long l = c.getTimeInMillis() - c.getTimeInMillis() % 8640000;
 		String toDate1 = sdf1.format(c.getTime());	
 		// The yyyyMMdd digits times 1000 form a number that grows with the calendar day, so plain
 		// long comparisons order the days. Both values are built the same way, so they stay
@@ -16762,7 +16724,6 @@ void drawdoublestage_1(){
 		CopyImage(0, 0, imgLogo[0]); 
 		
 		CopyImageHT(CX, CY-223, opt_b); 
-		int i = CY-98; 
 
 			// 볼륨 단계만큼 레벨바를 이어서 그린다
 			switch (option_snd) {
