@@ -32,7 +32,8 @@ import java.util.Date;
 import java.util.Random;
 import java.util.TimeZone;
 
-// Game surface view: draws the screen and handles touch input. This part holds the class's constants and fields.
+// Game surface view: draws the screen and handles touch input. It drives two slot machines side by
+// side; every field or method ending in _1 is the second machine's copy of the unsuffixed one.
 public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, Runnable {
     /**
      * Values are not unique across groups: MENUOPEN is 2 and POPMENU is 6, and the same numbers
@@ -523,10 +524,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     int tempPos_1;
     int tempPos1;
     int tempPos1_1;
-/**
- * Holds game state and preloaded bitmaps in fields; the class must also provide the
- * SurfaceHolder.Callback and Runnable methods, so a drawing thread can run against this surface.
- */
 
 	int varAllPic_1;
 	Bitmap xnum_t;
@@ -700,10 +697,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     
     Vibrator vibe;
     
-    /**
-     * Scale factors between the design resolution and the real surface. Drawing and touch use
-     * separate pairs, so touch coordinates must be divided by TOUCH_RATIO, not CANVAS_RATIO.
-     */
     BitmapFactory.Options bitmapOption;
     
     PSound Psnd;
@@ -965,7 +958,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		Bitmap imgExitWindow;
 
-/**
+/*
  * Holds the drawing helpers used by the game loop. Most of them draw onto g with the one shared
  * ptnText paint, so alpha, colour, style and alignment set by one helper stay in effect for later
  * draws.
@@ -1410,10 +1403,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 /*
  * Loads and releases the bitmap images for the object, dice, seven, menu, bar and level screens.
  */
-	/**
-	 * Shared loop counter for every *Null method. Each of those methods overwrites it, so its
-	 * value means nothing after any of them returns.
-	 */
 	
 
 	
@@ -1693,99 +1682,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 event_levelup_ani[i] = null;
             }
         }
-/**
- * Surface view that owns every bitmap the screens draw. Each field holds one image, or an array
- * indexed by frame, digit or state. Array slots that loadImages() never assigns stay null, so
- * drawing code must not index them.
- */
-    /**
-     * Four frames; every slot is assigned in loadImages().
-     */
-
-
-    /**
-     * Indexed by value; only 4..12 are assigned.
-     */
-
-
-
-
-
-
-
-
-
-
-
-    /**
-     * Eleven slots, 0..10, all assigned.
-     */
-
-
-    /**
-     * Four slots, all assigned.
-     */
-
-    /**
-     * Index 0 is x0 and indices 1..3 are x2, x3 and x5.
-     */
-
-    /**
-     * Index 0 is never assigned.
-     */
-
-    /**
-     * Offset by one from double_stg: index 0 is x2.
-     */
-
-
-
-
-
-
-
-	/**
-	 * Two states, 0 and 1, both assigned.
-	 */
-
-	/**
-	 * Only index 0 is assigned.
-	 */
-
-    /**
-     * Only indices 0..3 are assigned.
-     */
-    /**
-     * Only indices 0..3 are assigned.
-     */
-
-    /**
-     * Only index 0 is assigned.
-     */
-
-    /**
-     * 40 slots, 0..39, all assigned.
-     */
-
-
-
-
-
-    /**
-     * Only indices 20..59 are assigned, in groups of five frames.
-     */
-
-    /**
-     * Same layout and resources as obj.
-     */
-
-
-
-    /**
-     * 53 slots, 0..52, all assigned.
-     */
-
-
 	public MainCanvas(Context context) {
 		super(context);
 		this.context = context;
@@ -3005,11 +2901,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		Status_bell = BELLSTART;
 	}
 
-/**
- * Game canvas driving two independent slot machines side by side; every field or method ending in
- * _1 is the second machine's copy of the unsuffixed one, and the two must be kept in step when
- * either is changed.
- */
     
 
     int Status_fade=0;
@@ -4649,10 +4540,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	}
 
-/**
- * Game view that runs on its own thread and draws to the surface. It keeps two parallel sets of
- * state: the plain fields and the "_1" fields. A key press is handled by both sets.
- */
 
 
 	
@@ -9278,10 +9165,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 	}
 
-/**
- * Surface-backed game screen that paints two side-by-side player panels; fields ending in _1
- * belong to the second panel and mirror the unsuffixed ones.
- */
 
 	
 	
@@ -11107,29 +10990,6 @@ void DefaultHold_1(){
 		}
 
 	}
-/**
- * The two slot grids are indexed row by row, 0 to 8, with cells 0-2 as the top row. Each method
- * with an _1 suffix does the same work on the second grid and its own fields.
- */
-
-    /**
-     * Symbols of the two 3x3 slot grids.
-     */
-
-    /**
-     * Highlight state of each grid cell.
-     */
-
-    /**
-     * Random rolls and result flags of the symbol selection.
-     */
-    /**
-     * Copy of the grid taken before the bar images are shown.
-     */
-    /**
-     * The loops use the fields i and j as counters, so a loop must not call a method that also
-     * loops on the same field.
-     */
 
     /**
      * Adds to the bar counter, records the bar level (3, 4, 5 -> 1, 2, 3)
@@ -11893,9 +11753,6 @@ void DefaultHold_1(){
         }
     }
 
-	/**
-	 * Being static, this value is shared by every MainCanvas instance.
-	 */
 
 
 
@@ -14277,19 +14134,6 @@ void DefaultHold_1(){
 
 	}
 	
-	/**
-	 * Shared loop counters used by the touch handlers.
-	 */
-
-/**
- * Surface view that draws the game's popups onto the shared canvas g. Positions are offsets from
- * the centre point CX, CY. The texts are picked from the grade_view resource value.
- */
-
-    /**
-     * Last touch position, static so that input code can set it and the popup handlers read it.
-     * The handlers in this class read it but never reset it.
-     */
 
 
 
@@ -15428,8 +15272,8 @@ void DefaultHold_1(){
 		}
 	}
 /**
- * Game canvas; this file holds the select-screen drawing, which paints the slot list and then, by
- * EventReadyPage, one popup (1 to 9) over it in the same frame.
+ * Draws the select screen: the slot list and then, by EventReadyPage, one popup (1 to 9) over it
+ * in the same frame.
  */
 	
 	 
@@ -17568,9 +17412,6 @@ void drawdoublestage_1(){
 	
 	
 	
-	/** 터치 현재 x 값.  */
-
-	/** 터치 현재 y 값.  */
 
 	
 	
