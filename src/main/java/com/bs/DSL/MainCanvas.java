@@ -1131,29 +1131,29 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 * Only op 0 writes anything. It stores v into the first size entries, so size must not exceed
 	 * the array length.
 	 */
-	void ArrayToVar(long Array_index[], int v, int size, int op) {
+	void ArrayToVar(long array[], int v, int size, int op) {
 		for (int idx = 0; idx < size; idx++)
 			switch (op) {
 			case 0:
-				Array_index[idx] = v;
+				array[idx] = v;
 				break;
 			}
 	}
 
-	void ArrayToVar1(int Array_index[], int v, int size, int op) {
+	void ArrayToVar1(int array[], int v, int size, int op) {
 		for (int idx = 0; idx < size; idx++)
 			switch (op) {
 			case 0:
-				Array_index[idx] = v;
+				array[idx] = v;
 				break;
 			}
 	}
 
-	void ArrayToVar2(int Array_index[], int v, int size, int op) {
+	void ArrayToVar2(int array[], int v, int size, int op) {
 		for (int idx = 0; idx < size; idx++)
 			switch (op) {
 			case 0:
-				Array_index[idx] = v;
+				array[idx] = v;
 				break;
 			}
 	}
@@ -1407,13 +1407,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	
 	/**
-	 * Fills obj_1 and dicePic_1 with the image set chosen by k, replacing whatever set was loaded
-	 * before. Only k from 0 to 3 loads anything. Any other value returns with the arrays
+	 * Fills obj_1 and dicePic_1 with the image set chosen by num, replacing whatever set was loaded
+	 * before. Only num from 0 to 3 loads anything. Any other value returns with the arrays
 	 * unchanged, so the previously loaded set stays in use, or the slots stay null if nothing was
 	 * loaded yet.
 	 */
-	void objselectimages_1(int k) {
-		if (k == 0) {
+	void objselectimages_1(int num) {
+		if (num == 0) {
 			// obj_1 holds four groups of five frames, at index group*5 + (frame - 1). For example,
 			// obj_k_3_04 lands at 3*5 + 3 = 18. Only indices 0 to 19 of the 60 slots are ever
 			// assigned here, so the rest stay null.
@@ -1448,7 +1448,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			dicePic_1[2] = getBitmap(R.drawable.dicepic_0_2);
 			dicePic_1[3] = getBitmap(R.drawable.dicepic_0_3);
 
-		} else if (k == 1) {
+		} else if (num == 1) {
 			obj_1[0] = getBitmap(R.drawable.obj_1_0_01);
 			obj_1[1] = getBitmap(R.drawable.obj_1_0_02);
 			obj_1[2] = getBitmap(R.drawable.obj_1_0_03);
@@ -1478,7 +1478,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			dicePic_1[2] = getBitmap(R.drawable.dicepic_1_2);
 			dicePic_1[3] = getBitmap(R.drawable.dicepic_1_3);
 
-		} else if (k == 2) {
+		} else if (num == 2) {
 			obj_1[0] = getBitmap(R.drawable.obj_2_0_01);
 			obj_1[1] = getBitmap(R.drawable.obj_2_0_02);
 			obj_1[2] = getBitmap(R.drawable.obj_2_0_03);
@@ -1508,7 +1508,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			dicePic_1[2] = getBitmap(R.drawable.dicepic_2_2);
 			dicePic_1[3] = getBitmap(R.drawable.dicepic_2_3);
 			
-		} else if (k == 3) {
+		} else if (num == 3) {
 			obj_1[0] = getBitmap(R.drawable.obj_3_0_01);
 			obj_1[1] = getBitmap(R.drawable.obj_3_0_02);
 			obj_1[2] = getBitmap(R.drawable.obj_3_0_03);
@@ -3036,13 +3036,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// The bar width per level is 100 + 2*SLevel, times (SLevel+1) levels. For example, at
 		// SLevel 2 that is 104*3 = 312 points per bar step.
 		int nextlevel_bar =100 + 2 * SLevel;
-		float nextlevel_bar_1 =(100 + 2 * (float)SLevel) * (SLevel + 1);
+		float nextlevel_bar_float =(100 + 2 * (float)SLevel) * (SLevel + 1);
 		
 		CopyImage(CX-70,CY+194,level_bg);		
 		int level_bar=  SLevelPoint / ((SLevel+1) *(nextlevel_bar)); 	
 		// This value is the fraction of the level total, not multiplied by 100, yet it is printed
 		// with a "%" sign.
-		float level_bar_float = (float)SLevelPoint/nextlevel_bar_1;
+		float level_bar_float = (float)SLevelPoint/nextlevel_bar_float;
 		
 		
 		// Bar segments are drawn only for steps above 20; lower values draw nothing.
@@ -3755,17 +3755,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 
 	synchronized void Load(){
-		int isData = 0;
+		int dataSize = 0;
 		File file;
 		try {
 			// Falls back to the backup file when the main save is empty or missing
 			file = context.getFileStreamPath( SAVE_NAME );
 			// File.length() returns 0 for a missing file, so a missing .sav and an empty .sav both
 			// lead to the fallback.
-			isData = (int)file.length();
-			if(isData <= 0){
+			dataSize = (int)file.length();
+			if(dataSize <= 0){
 				file = context.getFileStreamPath( BACKUP_NAME );
-				isData = (int)file.length();
+				dataSize = (int)file.length();
 			}
 			
 			if (file.exists()) {
@@ -3774,9 +3774,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					BufferedInputStream bin = new BufferedInputStream(fis);
 	
 					try {
-						// isData is replaced by the number of bytes read. A read of -1 at end of
+						// dataSize is replaced by the number of bytes read. A read of -1 at end of
 						// stream, or 0, sends Load down the default-values branch.
-						isData = bin.read(savedata, 0, savedata.length);
+						dataSize = bin.read(savedata, 0, savedata.length);
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -3802,7 +3802,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		try {
 			// The size of a short read is not checked, so fields past the bytes read are decoded
 			// from whatever savedata already held.
-			if (isData > 0) {
+			if (dataSize > 0) {
 				readStart(savedata, 0);
 	
 				Point_have = readLong();
@@ -4026,12 +4026,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		temp = 0;
 	}
 	
-	void DrawMessageC(int X, int Y, int C, int T,String ment){
-		SetColor(C);
-	    ptnText.setTextSize(T);
+	void DrawMessageC(int X, int Y, int color, int textSize,String ment){
+		SetColor(color);
+	    ptnText.setTextSize(textSize);
 	    ptnText.setTextAlign(Paint.Align.CENTER);
 	    g.drawText(ment, X, Y, ptnText);
-	    // The text size is put back to 20 so later draws are not affected by the size T passed in
+	    // The text size is put back to 20 so later draws are not affected by the textSize passed in
 	    // here.
 	    ptnText.setTextSize(20);
 	}
@@ -4956,13 +4956,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 	
 	/**
-	 * (temp<<2)+temp is 5*(DiceReel_result-1). For example, a result of 3 reads arrDice[10].
-	 * PosNum is an offset from that entry, wrapped once to stay within the reel.
+	 * (tempResult<<2)+tempResult is 5*(DiceReel_result-1). For example, a result of 3 reads
+	 * arrDice[10]. PosNum is an offset from that entry, wrapped once to stay within the reel.
 	 */
 	void SetDicePosition(int PosNum){
-		int temp		=  DiceReel_result-1;
+		int tempResult		=  DiceReel_result-1;
 		PosNum			= PosNum > arrControl ? PosNum-(arrControl+1) : PosNum;
-		DiceReel_top1 	= arrDice[(temp<<2)+temp] + PosNum;		
+		DiceReel_top1 	= arrDice[(tempResult<<2)+tempResult] + PosNum;		
 
 		DiceReel_top1	= DiceReel_top1 > arrControl    	   ? DiceReel_top1-Math.abs(arrControl+1) : DiceReel_top1;
 		DiceReel_top2	= DiceReel_top1+1>arrControl 	   ? 0                     : DiceReel_top1+1;
@@ -8098,11 +8098,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     {
         // The strip wraps at arrControl+1 entries; a PosNum larger than arrControl is wrapped once
         // here, so it must stay below twice the strip length.
-        int i1 = PosNum > arrControl ? PosNum - (arrControl + 1) : PosNum;
+        int offset = PosNum > arrControl ? PosNum - (arrControl + 1) : PosNum;
 
         // Top row index plus offset is wrapped back into 0..arrControl; with arrControl 31, index
         // 30 plus offset 5 gives 35, which becomes 3.
-        SlotObj_top1[colNum] = SlotObj_index[colNum] + i1;
+        SlotObj_top1[colNum] = SlotObj_index[colNum] + offset;
         if (SlotObj_top1[colNum] > arrControl) SlotObj_top1[colNum] -= (arrControl + 1);
         // Each following row is the previous one plus one, wrapping to 0 past arrControl, so the
         // five rows are always consecutive strip positions.
@@ -8115,9 +8115,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     void FindPosition_1(int colNum_1, int PosNum_1)
     {
         // Same wrap as FindPosition, but on the second machine's strip length arrControl_1.
-        int i1 = PosNum_1 > arrControl_1 ? PosNum_1 - (arrControl_1 + 1) : PosNum_1;
+        int offset = PosNum_1 > arrControl_1 ? PosNum_1 - (arrControl_1 + 1) : PosNum_1;
 
-        SlotObj_top1_1[colNum_1] = SlotObj_index_1[colNum_1] + i1;
+        SlotObj_top1_1[colNum_1] = SlotObj_index_1[colNum_1] + offset;
         if (SlotObj_top1_1[colNum_1] > arrControl_1) SlotObj_top1_1[colNum_1] -= (arrControl_1 + 1);
         SlotObj_top2_1[colNum_1] = (SlotObj_top1_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_top1_1[colNum_1] + 1;
         SlotObj_mid_1[colNum_1] = (SlotObj_top2_1[colNum_1] + 1 > arrControl_1) ? 0 : SlotObj_top2_1[colNum_1] + 1;
@@ -9445,7 +9445,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void DrawResultStatus(int X,int Y,int STATUS)
 	{				
 		SetColor(0x00ffffff);
-		int FRCT = -115;
+		int x_text = -115;
 		switch(STATUS)
 		{
 			case 0x00:
@@ -9458,7 +9458,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[STATUS]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				break;
 			}
 			case 0x04:
@@ -9467,7 +9467,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[4]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				
 				break;
 			}
@@ -9477,7 +9477,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[5]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = ???"+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x06:
@@ -9486,7 +9486,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[6]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				
 				break;
 			}
@@ -9496,7 +9496,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[7]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				
 				break;
 			}
@@ -9506,7 +9506,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[8]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				 
 				break;
 			}
@@ -9516,7 +9516,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[9]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				 
 				break;
 			}
@@ -9526,7 +9526,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[10]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				 
 				break;
 			}
@@ -9539,14 +9539,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+66,Y, dicePic[10]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				
 				break;
 			}
 			case 0x0C:
 			{	CopyImage(X,Y, dicePic[0]);
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				break;
 			}
 			case 0x0D:
@@ -9555,7 +9555,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*33,Y-1, dicePic[0]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				break;
 			}
 			case 0x0E:
@@ -9566,7 +9566,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				CopyImage(X+j*28,Y-1, dicePic[j]);
 				
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				break;
 			}
 			case 0x0F:
@@ -9577,28 +9577,28 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				// Slots 0x0F..0x12 map onto images 0..3; for example, 0x11 minus 15 gives image 2.
 				CopyImage(X,Y, dicePic[STATUS-15]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);		
+				DrawStr(X+230+x_text,Y+22,tmpStr);		
 				break;
 			}
 			case 0x13:
 			{
 				CopyImage(X,Y, dicePic[4]);
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x14:
 			{
 				CopyImage(X,Y, dicePic[4]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x15:
 			{
 				CopyImage(X,Y, dicePic[5]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x16:
@@ -9612,55 +9612,55 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				else
 					tmpStr= "ALL = "+resultWinMoney[STATUS];
 				
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x17:
 			{	
 				CopyImage(X,Y, dicePic[6]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x18:
 			{
 				CopyImage(X,Y, dicePic[7]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x1A:
 			{
 				CopyImage(X,Y, dicePic[7]);
 				tmpStr= "X"+resultStatus[STATUS]+" = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x1B:
 			{
 				CopyImage(X,Y, dicePic[8]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x1C:
 			{
 				CopyImage(X,Y, dicePic[9]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x1D:
 			{
 				CopyImage(X,Y, dicePic[10]);
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 			case 0x1F:
 			{
 				tmpStr= "ALL = "+resultWinMoney[STATUS];
-				DrawStr(X+230+FRCT,Y+22,tmpStr);
+				DrawStr(X+230+x_text,Y+22,tmpStr);
 				break;
 			}
 		}
@@ -16249,30 +16249,30 @@ void drawdoublestage_1(){
 		} else if (PopUpState == 10) {
 			SetColor(0x00ffffff);
 
-			int tempM = 0;
+			int restoreItemCount = 0;
 
 			// Counts the restore items that are non-zero across the five slots, plus the unlimited
 			// flag. Any non-zero item selects strrestore_ment3 over strrestore_ment4.
 			// RestoreMoney, RestoreSlot and RestoreBet must each hold five elements.
 			for (i = 0; i < 5; i++) {
 				if (RestoreMoney[i] > 0) {
-					tempM++;
+					restoreItemCount++;
 				}
 				
 				if (RestoreSlot[i] > 0) {
-					tempM++;
+					restoreItemCount++;
 				}
 				
 				if (RestoreBet[i] > 0) {
-					tempM++;
+					restoreItemCount++;
 				}
 			}
 			
 			if (RestoreUnlimit > 0) {
-				tempM++;
+				restoreItemCount++;
 			}
 
-			if (tempM != 0) {
+			if (restoreItemCount != 0) {
 				DrawStr(CX-95, (CY-25)+(0*20)+10, ""+strrestore_ment3);
 			} else {
 				DrawStr(CX-140, (CY-25)+(0*20)+10, ""+strrestore_ment4);
@@ -16370,9 +16370,9 @@ void drawdoublestage_1(){
 		//이번 달 남은 일수
 		Calendar cal = Calendar.getInstance();
 		int i = cal.get(Calendar.MONTH)+1;
-		int week = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-		int week1 = cal.get(Calendar.DATE);
-		month_count = week - week1;
+		int daysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+		int dayOfMonth = cal.get(Calendar.DATE);
+		month_count = daysInMonth - dayOfMonth;
 		
 		//다음 달 1일
 		Calendar c = Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul"));
@@ -16419,22 +16419,22 @@ void drawdoublestage_1(){
 
 	void DrawRank() {
 		CopyImage(0, 0, rangking_bg);
-		int week_num = 0;
-		int week_num1;
+		int dayOfWeek = 0;
+		int daysToMonday;
 		Calendar cal = Calendar.getInstance();
 		// Counts the days until the next Monday (Calendar.MONDAY is 2). Monday gives 7 and
 		// Saturday (7) gives 2. Sunday (1) gives 8, which is wrapped to 1 below.
-		week_num = cal.get(Calendar.DAY_OF_WEEK);
+		dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 		
-		if(week_num == 2){
-		week_num1 = 7+2-week_num;
+		if(dayOfWeek == 2){
+		daysToMonday = 7+2-dayOfWeek;
 		}else{
-			week_num1 = (7-week_num)+2;
+			daysToMonday = (7-dayOfWeek)+2;
 		}
 		
 		
-		if(week_num1 == 8){
-			week_num1 = 1;
+		if(daysToMonday == 8){
+			daysToMonday = 1;
 		}
 		
 				
@@ -16448,7 +16448,7 @@ void drawdoublestage_1(){
 		}
 		SetColor(0x00ff0000);
 		ptnText.setTextSize(20);
-		DrawStr(CX-27, CY-346, ""+week_num1);
+		DrawStr(CX-27, CY-346, ""+daysToMonday);
 		SetColor(0x00ffffff);
 		ptnText.setTextSize(18);
 		DrawStr(CX+10, CY-347, strranklimit1);
